@@ -13,10 +13,10 @@ import java.util.Date;
 public class BackupData {
   private String status = "";
   private final String dataPath = "//data//com.jalronex.urbangis//databases//";
-  private final String dataName = "urbangis.db";
-  private final String data = "//data//com.jalronex.urbangis//databases//urbangis.db";
-  private final String dataTempName = "urbangis.db_temp";
-  private final String dataTemp = "//data//com.jalronex.urbangis//databases//urbangis.db_temp";
+  private final String dataName = "Urban_gis_db";
+  private final String data = "//data//com.jalronex.urbangis//databases//Urban_gis_db";
+  private final String dataTempName = "Urban_gis_db_temp";
+  private final String dataTemp = "//data//com.jalronex.urbangis//databases//Urban_gis_db_temp";
   private final String folderSD = Environment.getExternalStorageDirectory()+"/UrbanGIS/Backup";
   private Context context;
 
@@ -43,12 +43,11 @@ public class BackupData {
       if(dir.canWrite()){
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd_MM_yyyy__HH_mm_ss");
         Date date = new Date();
-        // Name follows urbangis.db_dd_MM_yyyy__HH_mm_ss, so two exports within one second
+        // Name follows Urban_gis_db_dd_MM_yyyy__HH_mm_ss, so two exports within one second
         // overwrite each other.
         String backupDBName = dataName + "_" + dateFormat.format(date);
-        // getDataDirectory() plus this path points at the app's own database file; File collapses
-        // the doubled slashes.
-        File currentDB = new File(Environment.getDataDirectory(),data);
+        // The database file that UrbanGISDB opens, wherever the system keeps this app's data.
+        File currentDB = context.getDatabasePath(dataName);
         File backupDB = new File(dir, backupDBName);
         if(currentDB.exists()) {
           FileChannel src = new FileInputStream(currentDB).getChannel();
