@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalronex.urbangis.Constants.BackupData;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.ItemClickListener;
 import com.jalronex.urbangis.Pojo.LogoutPojo;
@@ -46,6 +47,7 @@ import com.jalronex.urbangis.fragment.MapFragment;
 import com.jalronex.urbangis.fragment.OtherStatusFragment;
 import com.jalronex.urbangis.fragment.OtherStatusPropertiesFragment;
 import com.jalronex.urbangis.fragment.PropertyListFragment;
+import com.jalronex.urbangis.fragment.RouteByGISIDFragment;
 import com.jalronex.urbangis.fragment.flat.FlatBuildingInformationFragment;
 import com.jalronex.urbangis.fragment.flat.FlatFormStatusFragment;
 import com.jalronex.urbangis.fragment.flat.FlatGreenaryFragment;
@@ -67,6 +69,7 @@ import com.jalronex.urbangis.services.UploadApartmentBackgroundService;
 import com.jalronex.urbangis.services.UploadFlatBackgroundService;
 import com.jalronex.urbangis.services.UploadIndependentPropertyBackgroundService;
 import com.jalronex.urbangis.services.UploadOtherPropertyBackgrounService;
+import com.jalronex.urbangis.services.Upload_Edit_Independent_PropertyService;
 import com.jalronex.urbangis.view.ApartmentTradeDetails;
 import com.jalronex.urbangis.view.TradeView;
 import com.jalronex.urbangis.view.TradeViewFlat;
@@ -140,6 +143,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
         // The database copies run before the cleanup task below, which reads the same database.
         urbanGISDB.copyDatabase(context, "Urban_gis_db");
         urbanGISDB.copyDatabase_Test(context, "Urban_gis_db");
+        new BackupData(context).exportToSD();
 
         apiInterface = ApiInterface.Factory.create();
         progressDialog = new ProgressDialog(this);
@@ -169,6 +173,8 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
              /*Background services for uploading other properties offline data to online server*/
             Intent oPService = new Intent(MenuActivity.this, UploadOtherPropertyBackgrounService.class);
             startService(oPService);
+             /*Background services for uploading failed independent property edits to online server*/
+            startService(new Intent(MenuActivity.this, Upload_Edit_Independent_PropertyService.class));
         }
 
         /*Binding IDs*/
@@ -194,6 +200,14 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                 if (!drawerlayout.isDrawerOpen(Gravity.START)) {
                     drawerlayout.openDrawer(Gravity.START);
                 }
+            }
+        });
+        img_search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                /*Route by GIS id screen*/
+                removeAllFragmentsInBackStack();
+                getSupportFragmentManager().beginTransaction().replace(R.id.framelayout, new RouteByGISIDFragment(), "RouteByGISIDFragment").addToBackStack(null).commit();
             }
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(context));

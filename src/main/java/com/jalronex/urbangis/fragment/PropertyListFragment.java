@@ -1068,8 +1068,8 @@ public class PropertyListFragment extends Fragment {
             arrayList = getApartmentStatusData();
             if (arrayList != null && arrayList.size() != 0) {
                 try {
-                    recyclerPropertyFlatListAdapter = new RecyclerPropertyFlatListAdapter(getActivity(), arrayList);
-                    recyclerview_database_list.setAdapter(recyclerPropertyFlatListAdapter);
+                    recyclerPropertyApartmentListAdapter = new RecyclerPropertyApartmentListAdapter(getActivity(), arrayList);
+                    recyclerview_database_list.setAdapter(recyclerPropertyApartmentListAdapter);
                 } catch (Exception ex) {
                     Toast.makeText(context, "No Data ", Toast.LENGTH_LONG).show();
                 }
@@ -1086,8 +1086,8 @@ public class PropertyListFragment extends Fragment {
             arrayList = getFlatStatusData();
             if (arrayList != null && arrayList.size() != 0) {
                 try {
-                    recyclerPropertyApartmentListAdapter = new RecyclerPropertyApartmentListAdapter(getActivity(), arrayList);
-                    recyclerview_database_list.setAdapter(recyclerPropertyApartmentListAdapter);
+                    recyclerPropertyFlatListAdapter = new RecyclerPropertyFlatListAdapter(getActivity(), arrayList);
+                    recyclerview_database_list.setAdapter(recyclerPropertyFlatListAdapter);
                 } catch (Exception ex) {
                     Toast.makeText(context, "No Data", Toast.LENGTH_LONG).show();
                 }
