@@ -572,7 +572,7 @@ public class FlatGreenaryFragment extends Fragment implements View.OnClickListen
                     spinner_seetaphalam.setSelection(0);
                     spinner_velluga.setSelection(0);
 
-                    Utilities.setPrefernc(context, "MUNICAIPALITY_WILL_Give_ARRAY", "");
+                    Utilities.setPrefernc(context, "FLAT_MUNICAIPALITY_WILL_Give_ARRAY", "");
                 }
                 if (spinner_municipality_will_give.getSelectedItem()
                         .toString().equals("Yes")) {
@@ -610,7 +610,7 @@ public class FlatGreenaryFragment extends Fragment implements View.OnClickListen
                     spinner_seetaphalam.setSelection(0);
                     spinner_velluga.setSelection(0);
 
-                    Utilities.setPrefernc(context, "MUNICAIPALITY_WILL_Give_ARRAY", "");
+                    Utilities.setPrefernc(context, "FLAT_MUNICAIPALITY_WILL_Give_ARRAY", "");
                 }
                 break;
         }

@@ -765,7 +765,7 @@ public class OtherInfoFragment extends Fragment implements AdapterView.OnItemSel
                     Utilities.setPrefernc(context, "How_mny_floors_permission", defaultSelected);
 
                     if (building_permission_doc_yes.isChecked()) {
-                        selectedBuildingpermissionDOC = building_permission_yes.getText().toString();
+                        selectedBuildingpermissionDOC = building_permission_doc_yes.getText().toString();
                         Utilities.setPrefernc(context, "Building_permission_doc", selectedBuildingpermissionDOC);
                         defaultSelected = "" + spinner_municipal_permission.getSelectedItemPosition();
                         Utilities.setPrefernc(context, "Municipality_permission", defaultSelected);
