@@ -332,6 +332,7 @@ public class SurveyServer {
         synchronized (this) {
             version = newestVersions.get(pkg);
         }
+        log.println("GET /store/apps/details?id=" + pkg + (version == null ? " -> 404" : ""));
         if (version == null) {
             send(ex, 404, "text/plain", ("Unknown package " + pkg + "\n").getBytes(StandardCharsets.UTF_8));
         } else {

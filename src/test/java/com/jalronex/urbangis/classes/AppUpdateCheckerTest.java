@@ -9,8 +9,6 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import stub.server.SurveyServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -32,40 +30,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The update check MenuActivity runs at start, against a store on this machine.
- * TODO: switch to stub.server.SurveyServer's storeUrl() and setNewestVersion(pkg, v) once it lands.
+ * The update check MenuActivity runs at start, against the store route of stubs/server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckerTest {
 
     private static final String PACKAGE = "com.jalronex.urbangis";
 
-    private HttpServer store;
-    private volatile String newestVersion;
-    private final AtomicInteger lookups = new AtomicInteger();
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private SurveyServer server;
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        store = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        store.createContext("/store/", exchange -> {
-            lookups.incrementAndGet();
-            String pkg = exchange.getRequestURI().getPath().substring("/store/".length());
-            byte[] body = (PACKAGE.equals(pkg) ? newestVersion : "").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(PACKAGE.equals(pkg) ? 200 : 404, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        store.start();
-        AppUpdateChecker.STORE_URL = "http://127.0.0.1:" + store.getAddress().getPort() + "/store/";
+        server = new SurveyServer(new PrintStream(log, true));
+        server.start(0);
+        AppUpdateChecker.STORE_URL = server.storeUrl();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        store.stop(0);
+        server.stop();
     }
 
     private void installedVersion(String version) throws PackageManager.NameNotFoundException {
@@ -89,7 +75,7 @@ public class AppUpdateCheckerTest {
     @Test
     public void aNewerVersionInTheStoreOffersTheStoreListing() throws Exception {
         installedVersion("1.9");
-        newestVersion = "1.10";
+        server.setNewestVersion(PACKAGE, "1.10");
 
         checkAtStart();
 
@@ -106,11 +92,11 @@ public class AppUpdateCheckerTest {
     @Test
     public void theSameVersionInTheStoreShowsNothing() throws Exception {
         installedVersion("1.10");
-        newestVersion = "1.10";
+        server.setNewestVersion(PACKAGE, "1.10");
 
         checkAtStart();
 
-        assertEquals(1, lookups.get());
+        assertTrue(log.toString().contains("GET /store/apps/details?id=" + PACKAGE + "\n"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
