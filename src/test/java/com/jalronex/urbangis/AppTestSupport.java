@@ -1,0 +1,123 @@
+package com.jalronex.urbangis;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jalronex.urbangis.Constants.Utilities;
+import com.jalronex.urbangis.Pojo.LoginPojo;
+import com.jalronex.urbangis.Pojo.VerifyOTPPojo;
+import com.jalronex.urbangis.classes.AppUpdateChecker;
+import com.jalronex.urbangis.database.UrbanGISDB;
+import com.jalronex.urbangis.webservices.ApiConstants;
+import com.jalronex.urbangis.webservices.ApiInterface;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stub.server.SurveyServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's tests share: the survey server's stand-in with the app pointed at it, the
+ * permissions a device grants, waiting for answers on the main looper, and running the
+ * IntentServices the app starts (Robolectric records startService but runs nothing).
+ */
+public final class AppTestSupport {
+
+    public static final String USER = "SV1001";
+    public static final String MOBILE = "9876500001";
+
+    public final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    public final SurveyServer server = new SurveyServer(new PrintStream(log, true));
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public AppTestSupport() throws Exception {
+        server.start(0);
+        ApiConstants.Base_URL = server.baseUrl();
+        AppUpdateChecker.STORE_URL = server.storeUrl();
+        UrbanGISDB.sdb = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Lets the main looper run until the condition holds, for at most 15 s. */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The OTP the server "texted" to the mobile, from its log. */
+    public String otpFor(String mobile) {
+        Matcher m = Pattern.compile("OTP for " + mobile + ": (\\d+)").matcher(log.toString());
+        String otp = null;
+        while (m.find()) {
+            otp = m.group(1);
+        }
+        return otp;
+    }
+
+    /** Runs, in order, every IntentService the app has started so far; returns how many ran. */
+    public int runStartedServices() {
+        int count = 0;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends IntentService> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(IntentService.class);
+                Robolectric.buildIntentService(cls, intent).create().handleIntent();
+                count++;
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Opens a session for the surveyor and stores it as LoginActivity, OtpActivity and
+     * SelectULBActivity leave it, for the jobs that start after the log-in.
+     */
+    public void signIn(String ulbId, String ulbName) throws Exception {
+        Context context = app;
+        ApiInterface api = ApiInterface.Factory.create();
+        LoginPojo login = api.getLoginData(USER, "1.0").execute().body();
+        VerifyOTPPojo verified = api.getOTPData(otpFor(login.getMobileNumber()), "1.0", login.getMobileNumber()).execute().body();
+        Utilities.setPreferncLogin(context, "USER_NAME", USER);
+        Utilities.setPreferncLogin(context, "MOBILE_NUMBER", login.getMobileNumber());
+        Utilities.setPreferncLogin(context, "APK_VERSION", "1.0");
+        UrbanGISDB.getInstance(context).insertUser(USER);
+        Utilities.setPreferncLogin(context, "LOGIN_SUCCESS", "1");
+        Utilities.setPreferncLogin(context, "SESSION_ID", verified.getSessionId());
+        Utilities.setPreferncLogin(context, "SERVEYOR_ID", verified.getSurveyorId());
+        Utilities.setPreferncLogin(context, "ulbid", ulbId);
+        Utilities.setPreferncLogin(context, "ulbname", ulbName);
+        Utilities.setPrefernc(context, "ulbid", ulbId);
+    }
+}
