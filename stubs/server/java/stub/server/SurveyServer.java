@@ -818,7 +818,7 @@ public class SurveyServer {
     /**
      * One page of the surveyor's surveys, newest first. Filters ("0" = any): type_locality is the
      * survey's type_of_locality, category_type the kind (BY_CATEGORY), form_status 1 synced (every
-     * stored survey) or 3 re-assigned.
+     * stored survey) or 6 to be revisited (re-assigned).
      */
     private Object dashboard(Req q) {
         String locality = q.f("type_locality"), category = q.f("category_type"), status = q.f("form_status");
@@ -829,7 +829,7 @@ public class SurveyServer {
             boolean ok = (locality.isEmpty() || locality.equals("0") || t(r, "type_of_locality").equals(locality))
                     && (category.isEmpty() || category.equals("0")
                     || category.equals(String.valueOf(Arrays.asList(BY_CATEGORY).indexOf(r.kind))))
-                    && (status.isEmpty() || status.equals("0") || status.equals("1") || status.equals("3") && reassigned(r));
+                    && (status.isEmpty() || status.equals("0") || status.equals("1") || status.equals("6") && reassigned(r));
             if (ok) {
                 rows.add(row(r));
             }
@@ -948,7 +948,7 @@ public class SurveyServer {
             main.put("door_no_status", number(t(r, "doornumberavaiable"), 0));
         }
         if (k == Kind.OTHERS) {
-            main.put("form_status", reassigned(r) ? 3 : 1);
+            main.put("form_status", reassigned(r) ? 6 : 1);
             main.put("add_gisid_position", number(t(r, "add_gisid_position"), null));
             main.put("split_gisid_position", number(t(r, "split_gisid_position"), null));
         }
