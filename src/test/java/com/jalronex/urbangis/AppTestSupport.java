@@ -1,15 +1,23 @@
 package com.jalronex.urbangis;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.Pojo.LoginPojo;
 import com.jalronex.urbangis.Pojo.VerifyOTPPojo;
+import com.jalronex.urbangis.activities.MenuActivity;
 import com.jalronex.urbangis.classes.AppUpdateChecker;
 import com.jalronex.urbangis.database.UrbanGISDB;
 import com.jalronex.urbangis.webservices.ApiConstants;
@@ -19,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -44,6 +56,8 @@ public final class AppTestSupport {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppTestSupport() throws Exception {
+        // As on a device, Retrofit then hands its answers to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         server.start(0);
         ApiConstants.Base_URL = server.baseUrl();
         AppUpdateChecker.STORE_URL = server.storeUrl();
@@ -51,6 +65,8 @@ public final class AppTestSupport {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }
 
     public void stop() {
@@ -119,5 +135,32 @@ public final class AppTestSupport {
         Utilities.setPreferncLogin(context, "ulbid", ulbId);
         Utilities.setPreferncLogin(context, "ulbname", ulbName);
         Utilities.setPrefernc(context, "ulbid", ulbId);
+    }
+
+    /** Signs in (ULB 101) and opens MenuActivity, as SelectULBActivity's Next does. */
+    public MenuActivity startMenu() throws Exception {
+        signIn("101", "Kondapur Municipality");
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        waitFor("the dashboard", () -> log.toString().contains("get-property-details-for-app-dashboard"));
+        return menu;
+    }
+
+    /**
+     * Plays the camera for the capture the activity (or one of its fragments) asked for last: writes
+     * a small photo where the app's FileProvider URI points and returns RESULT_OK.
+     */
+    public void takePhoto(Activity activity) throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue("no camera asked for", capture != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
+        Uri uri = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        String path = uri.getPath().substring(uri.getPath().indexOf('/', 1));
+        File photo = new File(Environment.getExternalStorageDirectory(), path);
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
     }
 }
