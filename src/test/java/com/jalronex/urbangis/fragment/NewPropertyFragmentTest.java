@@ -32,6 +32,7 @@ public class NewPropertyFragmentTest {
     @After
     public void tearDown() {
         support.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The screen on top of MenuActivity's container once the fragment transactions have run. */
