@@ -296,6 +296,7 @@ public class OtherInfoFragment extends Fragment implements AdapterView.OnItemSel
         urbanGISDB = UrbanGISDB.getInstance(context);
         otheerArrayList.clear();
         otheerArrayList = getOtherWidgetsData();
+        init_view();
         // The dialog cannot be dismissed by the user. Only hidepDialog closes it, and every upload
         // callback path calls hidepDialog.
         progressDialog = new ProgressDialog(context);
