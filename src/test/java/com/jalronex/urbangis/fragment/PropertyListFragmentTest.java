@@ -47,6 +47,9 @@ public class PropertyListFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // As on a device, a spinner tells its listener of a new selection once, when it is laid
+        // out, not also inside setSelection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
         context = support.app;
         support.signIn("101", "Kondapur Municipality");
@@ -56,6 +59,7 @@ public class PropertyListFragmentTest {
     @After
     public void tearDown() {
         support.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Saves an independent house form (FAILED, as the form leaves it) in the given locality. */
@@ -168,6 +172,7 @@ public class PropertyListFragmentTest {
         upload(UploadOtherPropertyBackgrounService.class, "F-other");
         MenuActivity menu = openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
+        waitForRows("the surveyed list", server, Arrays.asList("1005", "1001"));
         filter(menu, 4, 1);
         waitForRows("the other properties", server, Arrays.asList("1005"));
 
