@@ -77,6 +77,15 @@ public class PropertyListFragmentTest {
         AppTestSupport.waitFor("the upload of " + formId, () -> support.log.toString().contains("(form " + formId));
     }
 
+    /** The server then holds a house (GIS id 1001, residential) and, newer, another property (1005). */
+    private void uploadHouseAndOtherProperty() {
+        saveIndependent("F-house", "1001", "1");
+        upload(UploadIndependentPropertyBackgroundService.class, "F-house");
+        Utilities.setPrefernc(context, "GISID", "1005");
+        db.insertOtherPropertyStatus("F-other");
+        upload(UploadOtherPropertyBackgrounService.class, "F-other");
+    }
+
     /**
      * Opens MenuActivity as SelectULBActivity's Next does. On a device the dashboard is laid out
      * (and its locality spinner reports its first selection, which hides the lists) before the
@@ -119,11 +128,7 @@ public class PropertyListFragmentTest {
 
     @Test
     public void dashboardListsTheServersSurveysFiltersThemAndStoresTheQuestionnaire() throws Exception {
-        saveIndependent("F-house", "1001", "1");
-        upload(UploadIndependentPropertyBackgroundService.class, "F-house");
-        Utilities.setPrefernc(context, "GISID", "1005");
-        db.insertOtherPropertyStatus("F-other");
-        upload(UploadOtherPropertyBackgrounService.class, "F-other");
+        uploadHouseAndOtherProperty();
         saveIndependent("F-local", "1004", "1");
 
         MenuActivity menu = openMenu();
@@ -165,11 +170,7 @@ public class PropertyListFragmentTest {
 
     @Test
     public void aLocalityReloadsTheFirstPageWithoutTheDialogsFilters() throws Exception {
-        saveIndependent("F-house", "1001", "1");
-        upload(UploadIndependentPropertyBackgroundService.class, "F-house");
-        Utilities.setPrefernc(context, "GISID", "1005");
-        db.insertOtherPropertyStatus("F-other");
-        upload(UploadOtherPropertyBackgrounService.class, "F-other");
+        uploadHouseAndOtherProperty();
         MenuActivity menu = openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
         waitForRows("the surveyed list", server, Arrays.asList("1005", "1001"));
@@ -191,7 +192,9 @@ public class PropertyListFragmentTest {
             Utilities.setPrefernc(context, "GISID", "1005");
             db.insertOtherPropertyStatus("F-" + i);
         }
-        upload(UploadOtherPropertyBackgrounService.class, "F-11");
+        context.startService(new Intent(context, UploadOtherPropertyBackgrounService.class));
+        support.runStartedServices();
+        AppTestSupport.waitFor("eleven uploads", () -> support.log.toString().split("Stored others survey").length == 12);
         MenuActivity menu = openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
         AppTestSupport.waitFor("the first page", () -> rows(server, R.id.gisid_display).size() == 10);
