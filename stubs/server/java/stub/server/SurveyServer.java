@@ -56,6 +56,12 @@ public class SurveyServer {
 
     private static final String API = "/survey/api/";
     private static final int PAGE_SIZE = 10;
+    /**
+     * The yes/no radio answers, which the forms send as the checked button's text and the edit
+     * screens read back as codes: "1" for Yes, "2" for No.
+     */
+    private static final String[] RADIOS = {"solar_panel", "cell_tower", "hoarding_cover", "does_building", "sewerage",
+            "eletricity", "water_harvesting", "is_any_rain_water_harvesting", "if_build_permission", "hh_is_docs_available"};
     /** The kinds by the dashboard's category_type filter (its property-type spinner positions). */
     private static final Kind[] BY_CATEGORY = {null, Kind.INDEPENDENT, Kind.APARTMENT, Kind.FLAT, Kind.OTHERS};
 
@@ -933,6 +939,11 @@ public class SurveyServer {
         for (String rename : k.renames) {
             String[] kv = rename.split("=");
             main.put(kv[0], kv[1].equals("-") ? "" : t(r, kv[1]));
+        }
+        for (String key : RADIOS) {
+            if ("Yes".equals(main.get(key)) || "No".equals(main.get(key))) {
+                main.put(key, "Yes".equals(main.get(key)) ? "1" : "2");
+            }
         }
         for (String key : k.ints) {
             String v = String.valueOf(main.get(key)).trim();
