@@ -599,6 +599,7 @@ public class UrbanGISDB extends SQLiteOpenHelper {
                 "OWNERALTERNATIVE TEXT," +
                 "OWNERFATHERNAME TEXT," +
                 "OWNERFATHERSURNAME TEXT," +
+                "OWNERRELATIONTYPE TEXT," +
                 "OWNERAADHAARNUMBER TEXT," +
                 "VERIFIED TEXT," +
                 "POLYGON TEXT," +
@@ -3955,6 +3956,7 @@ public class UrbanGISDB extends SQLiteOpenHelper {
             values.put("OWNERALTERNATIVE", get("OWNERALTERNATIVE"));
             values.put("OWNERFATHERNAME", get("OWNERFATHERNAME"));
             values.put("OWNERFATHERSURNAME", get("OWNERFATHERSURNAME"));
+            values.put("OWNERRELATIONTYPE", get("OWNERRELATIONTYPE"));
             values.put("OWNERAADHAARNUMBER", get("OWNERAADHAARNUMBER"));
             values.put("DIFFERED_OWNER_NAME", get("DIFFERED_OWNER_NAME"));
             values.put("DIFFERED_SURNAME", get("DIFFERED_SURNAME"));
@@ -4173,6 +4175,9 @@ public class UrbanGISDB extends SQLiteOpenHelper {
                 map.put("DOORNUMBERAVAIABLE", cursor.getString(cursor.getColumnIndex("DOORNUMBERAVAIABLE")));
                 map.put("DOOR_NUMBER_AVAILABLE_SELECTED", cursor.getString(cursor.getColumnIndex("DOOR_NUMBER_AVAILABLE_SELECTED")));
                 map.put("DOORNUMBER", cursor.getString(cursor.getColumnIndex("DOORNUMBER")));
+                map.put("INVAILDDOORNUMBER", cursor.getString(cursor.getColumnIndex("INVAILDDOORNUMBER")));
+                map.put("PROPERTY_VaildDOOR_NO_PHOTO", cursor.getString(cursor.getColumnIndex("PROPERTY_VaildDOOR_NO_PHOTO")));
+                map.put("PROPERTY_VaildDOOR_NO_PHOTO_OLD", cursor.getString(cursor.getColumnIndex("PROPERTY_VaildDOOR_NO_PHOTO_OLD")));
                 map.put("PROPERTY_DOOR_NO_PHOTO", cursor.getString(cursor.getColumnIndex("PROPERTY_DOOR_NO_PHOTO")));
                 map.put("PROPERTY_PHOTO_TYPE", cursor.getString(cursor.getColumnIndex("PROPERTY_PHOTO_TYPE")));
                 map.put("PROPERTY_STRAIGHT_VIEW", cursor.getString(cursor.getColumnIndex("PROPERTY_STRAIGHT_VIEW")));
@@ -4184,6 +4189,7 @@ public class UrbanGISDB extends SQLiteOpenHelper {
                 map.put("OWNERALTERNATIVE", cursor.getString(cursor.getColumnIndex("OWNERALTERNATIVE")));
                 map.put("OWNERFATHERNAME", cursor.getString(cursor.getColumnIndex("OWNERFATHERNAME")));
                 map.put("OWNERFATHERSURNAME", cursor.getString(cursor.getColumnIndex("OWNERFATHERSURNAME")));
+                map.put("OWNERRELATIONTYPE", cursor.getString(cursor.getColumnIndex("OWNERRELATIONTYPE")));
                 map.put("OWNERAADHAARNUMBER", cursor.getString(cursor.getColumnIndex("OWNERAADHAARNUMBER")));
                 map.put("DIFFERED_OWNER_NAME", cursor.getString(cursor.getColumnIndex("DIFFERED_OWNER_NAME")));
                 map.put("DIFFERED_SURNAME", cursor.getString(cursor.getColumnIndex("DIFFERED_SURNAME")));
