@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,9 +177,9 @@ public class EditReassignedPropertyTest {
         upload(UploadFlatBackgroundService.class);
     }
 
-    /** An other-property survey under the re-assigned GIS id 1006, saved and uploaded. */
-    private void storeOtherProperty() throws Exception {
-        form("PROPERTY_PHOTO_TYPE", "Others", "GISID", "1006", "GISID_TYPE", "1", "OTHER_DOORNO", "2",
+    /** An other-property survey under the GIS id (1006 is re-assigned, 1005 is not), saved and uploaded. */
+    private void storeOtherProperty(String gisId) throws Exception {
+        form("PROPERTY_PHOTO_TYPE", "Others", "GISID", gisId, "GISID_TYPE", "1", "OTHER_DOORNO", "2",
                 "OTHER_VILLAGE", "Nehru Colony", "OTHER_VILLAGE_ID", "2", "OTHER_STATUS_YES", "1",
                 "OTHERS_PROPERTY_PHOTO", photo("property"), "OTHER_STREET", "Canal Road", "OTHER_LANDMARK", "Water tank",
                 "OTHER_SPECIFICREMARK", "Vacant", "OTHER_SECONDSURVEY", "Ramesh", "OTHER_SURVEYRESPONDENT", "1");
@@ -186,16 +188,24 @@ public class EditReassignedPropertyTest {
     }
 
     /**
-     * Opens MenuActivity, waits for the dashboard's first row (the one stored survey) and taps its
-     * edit icon; returns the edit screen it started, created as the system would.
+     * Opens MenuActivity and taps the edit icon of the dashboard's first row (the one stored
+     * survey). The list is first filtered by "All" localities: the filter's first layout hides the
+     * list, and here the server's first page can come before that layout.
      */
-    private <T extends Activity> T editFromDashboard(Class<T> screen) throws Exception {
+    private MenuActivity tapEditOnDashboard() throws Exception {
         MenuActivity menu = support.startMenu();
         support.runStartedServices();
         RecyclerView list = menu.findViewById(R.id.recyclerview_list);
-        AppTestSupport.waitFor("the dashboard row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        AppTestSupport.waitFor("the surveyed list", () -> list.getAdapter().getItemCount() > 0);
+        ((Spinner) menu.findViewById(R.id.spinner_category)).setSelection(1);
+        AppTestSupport.waitFor("the dashboard row", () -> list.isShown() && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgs_edit).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
+        return menu;
+    }
+
+    /** Taps the first dashboard row's edit icon; returns the edit screen it started, created as the system would. */
+    private <T extends Activity> T editFromDashboard(Class<T> screen) throws Exception {
+        Intent intent = shadowOf(tapEditOnDashboard()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -273,12 +283,20 @@ public class EditReassignedPropertyTest {
 
     @Test
     public void reassignedOtherPropertyIsEditedAndUploaded() throws Exception {
-        storeOtherProperty();
+        storeOtherProperty("1006");
         EditOtherPropertyStatusActivity edit = editFromDashboard(EditOtherPropertyStatusActivity.class);
         change(edit, R.id.et_street, "Canal Road", "Canal Bund Road");
         save(edit, R.id.btn_submit);
         assertTrue(updatedOnServer("others", "get-others-surveyed-data-full-details-dashboard")
                 .contains("\"street\":\"Canal Bund Road\""));
+    }
+
+    @Test
+    public void aSurveyThatIsNotReassignedOpensNoEditScreen() throws Exception {
+        storeOtherProperty("1005");
+        MenuActivity menu = tapEditOnDashboard();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertEquals("Not Reassigned", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
