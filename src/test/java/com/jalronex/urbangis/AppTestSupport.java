@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.Pojo.LoginPojo;
@@ -25,6 +28,8 @@ import com.jalronex.urbangis.webservices.ApiInterface;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,6 +37,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -58,6 +68,16 @@ public final class AppTestSupport {
     public AppTestSupport() throws Exception {
         // As on a device, Retrofit then hands its answers to the main thread.
         System.setProperty("java.vm.name", "Dalvik");
+        // As on a device, a spinner tells its listener of a new selection once, when it is laid
+        // out, not inside setSelection (the forms' listeners call setSelection themselves).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // As on a device, Pictures/ lies in the external storage that the FileProvider serves.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // FileProvider keeps the storage roots it read first in a static cache, and each test has
+        // its own storage folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server.start(0);
         ApiConstants.Base_URL = server.baseUrl();
         AppUpdateChecker.STORE_URL = server.storeUrl();
@@ -71,6 +91,7 @@ public final class AppTestSupport {
 
     public void stop() {
         server.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Lets the main looper run until the condition holds, for at most 15 s. */
@@ -137,10 +158,33 @@ public final class AppTestSupport {
         Utilities.setPrefernc(context, "ulbid", ulbId);
     }
 
+    /** Waits until the questionnaire that the dashboard loads at MenuActivity's start is in SQLite. */
+    public void waitForQuestionnaire() {
+        UrbanGISDB db = UrbanGISDB.getInstance(app);
+        List<Supplier<List<?>>> sections = Arrays.asList(db::getOwnerWidggetsList, db::getBuildingWidggetsList,
+                db::getFloorWidggetsList, db::getLayoutWidggetsList, db::getWaterWidggetsList, db::getTradeWidggetsList,
+                db::getToiletsWidggetsList, db::getSanitationWidggetsList, db::getGreenWidggetsList, db::getOthersWidggetsList);
+        waitFor("the questionnaire", () -> sections.stream().noneMatch(section -> section.get().isEmpty()));
+    }
+
     /** Signs in (ULB 101) and opens MenuActivity, as SelectULBActivity's Next does. */
     public MenuActivity startMenu() throws Exception {
         signIn("101", "Kondapur Municipality");
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        return openMenu();
+    }
+
+    /**
+     * Opens MenuActivity. On a device the dashboard is laid out (and its locality spinner reports
+     * its first selection, which hides the lists) before the server answers; here the server
+     * (which answers inside its own lock) is held until then, so the order is the same.
+     */
+    public MenuActivity openMenu() {
+        MenuActivity menu;
+        synchronized (server) {
+            menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            View list = menu.findViewById(R.id.recyclerview_list);
+            waitFor("the first layout", () -> list.getVisibility() == View.GONE);
+        }
         waitFor("the dashboard", () -> log.toString().contains("get-property-details-for-app-dashboard"));
         return menu;
     }
@@ -150,7 +194,12 @@ public final class AppTestSupport {
      * a small photo where the app's FileProvider URI points and returns RESULT_OK.
      */
     public void takePhoto(Activity activity) throws IOException {
-        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        // The forms ask for the (granted) permissions again right after opening the camera: that
+        // request, started last, has nothing to show.
+        if (capture != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(capture.intent.getAction())) {
+            capture = shadowOf(activity).getNextStartedActivityForResult();
+        }
         assertTrue("no camera asked for", capture != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
         Uri uri = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         String path = uri.getPath().substring(uri.getPath().indexOf('/', 1));

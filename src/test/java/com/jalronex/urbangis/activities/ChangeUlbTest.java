@@ -38,9 +38,6 @@ public class ChangeUlbTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection once, when it is laid
-        // out, not also inside setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
         context = support.app;
         menu = support.startMenu();
@@ -56,7 +53,6 @@ public class ChangeUlbTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> expected) {

@@ -62,8 +62,6 @@ public class EditReassignedPropertyTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection when it is laid out.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
         context = support.app;
         support.signIn("101", "Kondapur Municipality");
@@ -73,7 +71,6 @@ public class EditReassignedPropertyTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** A small photo on the device, as the survey forms leave their compressed captures. */

@@ -55,7 +55,6 @@ public class MenuActivityHousekeepingTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Saves three forms of a kind: "-old" uploaded yesterday, "-today" uploaded today, "-failed" failed yesterday. */
@@ -115,9 +114,6 @@ public class MenuActivityHousekeepingTest {
     public void aNewSurveyDeletesThePhotosOfUploadedFormsOnly() throws Exception {
         File uploaded = saveOtherWithPhoto("F-sent", "UPLOADED");
         File failed = saveOtherWithPhoto("F-kept", "FAILED");
-        // As on a device, a spinner tells its listener of a new selection when it is laid out, not
-        // inside setSelection (the form's listener calls setSelection itself).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         MenuActivity menu = support.startMenu();
         menu.findViewById(R.id.float_button).performClick();
         AppTestSupport.waitFor("the new survey screen", () -> menu.findViewById(R.id.btn_others) != null);

@@ -62,14 +62,6 @@ public class PropertyImageActivityTest {
         Utilities.setPrefernc(context, key, file.getAbsolutePath());
     }
 
-    /** MenuActivity, laid out before the server answers, as on a device (see PropertyListFragmentTest). */
-    private MenuActivity openMenu() {
-        synchronized (support.server) {
-            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-            AppTestSupport.waitFor("the first layout", () -> menu.findViewById(R.id.recyclerview_list).getVisibility() == View.GONE);
-            return menu;
-        }
-    }
 
     private static Drawable picture(PropertyImageActivity screen, int id) {
         return ((ImageView) screen.findViewById(id)).getDrawable();
@@ -91,7 +83,7 @@ public class PropertyImageActivityTest {
         support.runStartedServices();
         AppTestSupport.waitFor("the upload", () -> support.log.toString().contains("(form F-photos"));
 
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         RecyclerView list = menu.findViewById(R.id.recyclerview_list);
         AppTestSupport.waitFor("the surveyed list", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.img_gallery).performClick();

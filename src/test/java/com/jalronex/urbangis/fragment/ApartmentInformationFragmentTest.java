@@ -3,14 +3,11 @@ package com.jalronex.urbangis.fragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.jalronex.urbangis.AppTestSupport;
@@ -27,12 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -52,18 +46,7 @@ public class ApartmentInformationFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection when it is laid out, not
-        // inside setSelection (the form's listener calls setSelection itself).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
-        // As on a device, Pictures/ lies in the external storage that the FileProvider's
-        // external-path serves (Robolectric keeps the two in separate folders).
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // A new process has no FileProvider roots yet; Robolectric keeps the static cache of an
-        // earlier test, whose storage folder is gone.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         context = support.app;
         menu = support.startMenu();
         // The upload services MenuActivity started find nothing to send yet.
@@ -73,7 +56,6 @@ public class ApartmentInformationFragmentTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Dashboard FAB -> NewPropertyFragment -> "Apartment", waiting for the server's villages. */
@@ -102,12 +84,6 @@ public class ApartmentInformationFragmentTest {
     /** Taps a camera button, plays the camera and waits for the compressed photo's path. */
     private void photo(int button, String key) throws Exception {
         form.findViewById(button).performClick();
-        // CapturePhoto asks for the permissions again after starting the camera; they are granted,
-        // so that request is answered at once and leaves the camera as the screen on top.
-        ShadowActivity.IntentForResult last = shadowOf(menu).peekNextStartedActivityForResult();
-        if (last != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(last.intent.getAction())) {
-            shadowOf(menu).getNextStartedActivityForResult();
-        }
         support.takePhoto(menu);
         AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
     }

@@ -23,16 +23,12 @@ public class NewPropertyFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // A spinner tells its listener of a new selection only, as on a device (the shadow's default
-        // calls it on every setSelection, which loops in listeners that call setSelection).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
     }
 
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The screen on top of MenuActivity's container once the fragment transactions have run. */

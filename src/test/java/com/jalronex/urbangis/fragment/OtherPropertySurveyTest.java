@@ -3,14 +3,11 @@ package com.jalronex.urbangis.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.jalronex.urbangis.AppTestSupport;
@@ -26,16 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,37 +45,18 @@ public class OtherPropertySurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection when it is laid out, not
-        // inside setSelection (the form's listener calls setSelection itself).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
-        // As on a device, Pictures/ lies in the external storage that the FileProvider serves.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // FileProvider keeps the storage roots it read first in a static cache, and each test has
-        // its own storage folder.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         context = support.app;
         menu = support.startMenu();
         db = UrbanGISDB.getInstance(context);
-        waitForQuestionnaire();
+        support.waitForQuestionnaire();
         // The uploads MenuActivity starts at its start, with nothing saved yet.
         support.runStartedServices();
-    }
-
-    /** The questionnaire the dashboard loads into SQLite at MenuActivity's start: the forms come after it. */
-    private void waitForQuestionnaire() {
-        List<Supplier<List<?>>> sections = Arrays.asList(db::getOwnerWidggetsList, db::getBuildingWidggetsList,
-                db::getFloorWidggetsList, db::getLayoutWidggetsList, db::getWaterWidggetsList, db::getTradeWidggetsList,
-                db::getToiletsWidggetsList, db::getSanitationWidggetsList, db::getGreenWidggetsList, db::getOthersWidggetsList);
-        AppTestSupport.waitFor("the questionnaire", () -> sections.stream().noneMatch(section -> section.get().isEmpty()));
     }
 
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Dashboard FAB -> NewPropertyFragment -> "Others". */
@@ -116,12 +89,6 @@ public class OtherPropertySurveyTest {
     /** Clicks the camera button and plays the camera; waits for the compressed photo's path. */
     private void photo(int cameraId, String key) throws Exception {
         form.findViewById(cameraId).performClick();
-        // CapturePhoto asks for the permissions after starting the camera; they are granted, and
-        // the camera stays the screen to answer.
-        ShadowActivity.IntentForResult last = shadowOf(menu).peekNextStartedActivityForResult();
-        if (last != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(last.intent.getAction())) {
-            shadowOf(menu).getNextStartedActivityForResult();
-        }
         support.takePhoto(menu);
         AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
     }

@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,9 +46,6 @@ public class PropertyListFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection once, when it is laid
-        // out, not also inside setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
         context = support.app;
         support.signIn("101", "Kondapur Municipality");
@@ -59,7 +55,6 @@ public class PropertyListFragmentTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Saves an independent house form (FAILED, as the form leaves it) in the given locality. */
@@ -86,19 +81,6 @@ public class PropertyListFragmentTest {
         upload(UploadOtherPropertyBackgrounService.class, "F-other");
     }
 
-    /**
-     * Opens MenuActivity as SelectULBActivity's Next does. On a device the dashboard is laid out
-     * (and its locality spinner reports its first selection, which hides the lists) before the
-     * server answers; here the server (which answers inside its own lock) is held until then, so
-     * the order is the same.
-     */
-    private MenuActivity openMenu() {
-        synchronized (support.server) {
-            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-            AppTestSupport.waitFor("the first layout", () -> menu.findViewById(R.id.recyclerview_list).getVisibility() == View.GONE);
-            return menu;
-        }
-    }
 
     /** The texts of one view of every row the list shows. */
     private static List<String> rows(RecyclerView list, int id) {
@@ -131,7 +113,7 @@ public class PropertyListFragmentTest {
         uploadHouseAndOtherProperty();
         saveIndependent("F-local", "1004", "1");
 
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
         RecyclerView local = menu.findViewById(R.id.recyclerview_database_list);
         waitForRows("the surveyed list, newest first", server, Arrays.asList("1005", "1001"));
@@ -161,7 +143,7 @@ public class PropertyListFragmentTest {
 
     @Test
     public void filterDialogNeedsAKindAndAStatus() throws Exception {
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         Dialog dialog = filter(menu, 1, 0);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.close_dialog).performClick();
@@ -171,7 +153,7 @@ public class PropertyListFragmentTest {
     @Test
     public void aLocalityReloadsTheFirstPageWithoutTheDialogsFilters() throws Exception {
         uploadHouseAndOtherProperty();
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
         waitForRows("the surveyed list", server, Arrays.asList("1005", "1001"));
         filter(menu, 4, 1);
@@ -195,7 +177,7 @@ public class PropertyListFragmentTest {
         context.startService(new Intent(context, UploadOtherPropertyBackgrounService.class));
         support.runStartedServices();
         AppTestSupport.waitFor("eleven uploads", () -> support.log.toString().split("Stored others survey").length == 12);
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         RecyclerView server = menu.findViewById(R.id.recyclerview_list);
         AppTestSupport.waitFor("the first page", () -> rows(server, R.id.gisid_display).size() == 10);
 
@@ -206,7 +188,7 @@ public class PropertyListFragmentTest {
 
     @Test
     public void openingTheDashboardAgainReplacesTheQuestionnaire() throws Exception {
-        MenuActivity menu = openMenu();
+        MenuActivity menu = support.openMenu();
         AppTestSupport.waitFor("the questionnaire", () -> db.getOthersWidggetsList().size() == 14);
         menu.findViewById(R.id.img_menu).performClick();
         RecyclerView drawer = menu.findViewById(R.id.recyclerview);

@@ -33,9 +33,6 @@ public class RouteByGISIDFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection once, when it is laid
-        // out, not also inside setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
         menu = support.startMenu();
         menu.findViewById(R.id.img_search).performClick();
@@ -49,7 +46,6 @@ public class RouteByGISIDFragmentTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Picks the ULB at a position of the surveyor's list (0 is "Select ULB") and looks the GIS id up. */

@@ -2,15 +2,12 @@ package com.jalronex.urbangis.fragment.flat;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.jalronex.urbangis.AppTestSupport;
@@ -26,16 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,37 +44,18 @@ public class FlatSurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        // As on a device, a spinner tells its listener of a new selection when it is laid out, not
-        // inside setSelection (the forms' listeners call setSelection themselves).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         support = new AppTestSupport();
-        // As on a device, Pictures/ lies in the external storage that the FileProvider serves.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // FileProvider keeps the storage roots it read first in a static cache, and each test has
-        // its own storage folder.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         context = support.app;
         menu = support.startMenu();
         db = UrbanGISDB.getInstance(context);
-        waitForQuestionnaire();
+        support.waitForQuestionnaire();
         // The uploads MenuActivity starts at its start, with nothing saved yet.
         support.runStartedServices();
-    }
-
-    /** The questionnaire the dashboard loads into SQLite at MenuActivity's start: the forms come after it. */
-    private void waitForQuestionnaire() {
-        List<Supplier<List<?>>> sections = Arrays.asList(db::getOwnerWidggetsList, db::getBuildingWidggetsList,
-                db::getFloorWidggetsList, db::getLayoutWidggetsList, db::getWaterWidggetsList, db::getTradeWidggetsList,
-                db::getToiletsWidggetsList, db::getSanitationWidggetsList, db::getGreenWidggetsList, db::getOthersWidggetsList);
-        AppTestSupport.waitFor("the questionnaire", () -> sections.stream().noneMatch(section -> section.get().isEmpty()));
     }
 
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The view of the screen added under the tag, once it is shown. */
@@ -105,12 +78,6 @@ public class FlatSurveyTest {
     /** Clicks the camera button and plays the camera; waits for the compressed photo's path. */
     private void photo(View camera, String key) throws Exception {
         camera.performClick();
-        // CapturePhoto asks for the permissions after starting the camera; they are granted, and
-        // the camera stays the screen to answer.
-        ShadowActivity.IntentForResult last = shadowOf(menu).peekNextStartedActivityForResult();
-        if (last != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(last.intent.getAction())) {
-            shadowOf(menu).getNextStartedActivityForResult();
-        }
         support.takePhoto(menu);
         AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
     }

@@ -3,8 +3,6 @@ package com.jalronex.urbangis.fragment.indepedent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,10 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -56,13 +52,6 @@ public class IndependentHouseSurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        // A spinner tells its listener of a new selection only, as on a device (the shadow's default
-        // calls it on every setSelection, which loops in listeners that call setSelection).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        // On a device the public Pictures folder, where the forms keep their photos, lies inside the
-        // external storage that the FileProvider's external-path serves; Robolectric keeps them apart.
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         support = new AppTestSupport();
         context = support.app;
         db = UrbanGISDB.getInstance(context);
@@ -71,19 +60,13 @@ public class IndependentHouseSurveyTest {
     @After
     public void tearDown() {
         support.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
     public void surveyorSurveysAnIndependentHouseAndItIsUploaded() throws Exception {
         menu = support.startMenu();
         // The dashboard loads the questionnaire that decides which answers each screen requires.
-        AppTestSupport.waitFor("the questionnaire", () -> db.getOwnerWidggetsList().size() > 0
-                && db.getBuildingWidggetsList().size() > 0 && db.getFloorWidggetsList().size() > 0
-                && db.getLayoutWidggetsList().size() > 0 && db.getWaterWidggetsList().size() > 0
-                && db.getTradeWidggetsList().size() > 0 && db.getToiletsWidggetsList().size() > 0
-                && db.getSanitationWidggetsList().size() > 0 && db.getGreenWidggetsList().size() > 0
-                && db.getOthersWidggetsList().size() > 0);
+        support.waitForQuestionnaire();
         // The uploads MenuActivity started find nothing to send yet.
         support.runStartedServices();
         menu.findViewById(R.id.float_button).performClick();
@@ -299,12 +282,6 @@ public class IndependentHouseSurveyTest {
 
     /** Plays the camera the last tap opened and waits for the compressed photo's path under the key. */
     private void photo(String key) throws Exception {
-        // The forms ask for the (granted) permissions again right after opening the camera: that
-        // request, started last, has nothing to show.
-        ShadowActivity.IntentForResult last = shadowOf(menu).peekNextStartedActivityForResult();
-        if (last != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(last.intent.getAction())) {
-            shadowOf(menu).getNextStartedActivityForResult();
-        }
         support.takePhoto(menu);
         AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
     }
