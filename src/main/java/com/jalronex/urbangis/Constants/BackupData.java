@@ -14,9 +14,9 @@ public class BackupData {
   private String status = "";
   private final String dataPath = "//data//com.jalronex.urbangis//databases//";
   private final String dataName = "Urban_gis_db";
-  private final String data = "//data//com.jalronex.urbangis//databases//Urban_gis_db";
-  private final String dataTempName = "Urban_gis_db_temp";
-  private final String dataTemp = "//data//com.jalronex.urbangis//databases//Urban_gis_db_temp";
+  private final String data = "//data//com.jalronex.urbangis//databases//urbangis.db";
+  private final String dataTempName = "urbangis.db_temp";
+  private final String dataTemp = "//data//com.jalronex.urbangis//databases//urbangis.db_temp";
   private final String folderSD = Environment.getExternalStorageDirectory()+"/UrbanGIS/Backup";
   private Context context;
 
