@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -29,6 +30,7 @@ import com.jalronex.urbangis.webservices.ApiInterface;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +50,7 @@ import java.util.regex.Pattern;
 
 import stub.server.SurveyServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,9 +194,10 @@ public final class AppTestSupport {
 
     /**
      * Plays the camera for the capture the activity (or one of its fragments) asked for last: writes
-     * a small photo where the app's FileProvider URI points and returns RESULT_OK.
+     * a small photo where the app's FileProvider URI points, returns RESULT_OK, and waits until the
+     * form has stored the (compressed) photo's path under its key.
      */
-    public void takePhoto(Activity activity) throws IOException {
+    public void takePhoto(Activity activity, String key) throws IOException {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         // The forms ask for the (granted) permissions again right after opening the camera: that
         // request, started last, has nothing to show.
@@ -211,5 +215,19 @@ public final class AppTestSupport {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        waitFor(key, () -> !Utilities.getPrefernc(app, key).isEmpty());
+    }
+
+    /** Yes (or Ok) on the dialog shown last. */
+    public static void answerLatestDialog() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the given one started next, created and shown as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 }

@@ -1,8 +1,6 @@
 package com.jalronex.urbangis.activities;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +42,7 @@ public class ChangeUlbTest {
         RecyclerView drawer = menu.findViewById(R.id.recyclerview);
         AppTestSupport.waitFor("the drawer", () -> drawer.findViewHolderForAdapterPosition(1) != null);
         drawer.findViewHolderForAdapterPosition(1).itemView.performClick();
-        selectUlb = next(menu, SelectULBActivity.class);
+        selectUlb = AppTestSupport.next(menu, SelectULBActivity.class);
         ulbs = selectUlb.findViewById(R.id.spinner_ulbidname);
         AppTestSupport.waitFor("the surveyor's ULBs", () -> ulbs.getAdapter() != null && ulbs.getCount() == 3);
     }
@@ -55,11 +52,6 @@ public class ChangeUlbTest {
         support.stop();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
 
     @Test
     public void anotherUlbIsStoredAndTheMenuOpensForIt() {
@@ -68,7 +60,7 @@ public class ChangeUlbTest {
         selectUlb.findViewById(R.id.next_button).performClick();
         assertTrue(selectUlb.isFinishing());
 
-        MenuActivity newMenu = next(selectUlb, MenuActivity.class);
+        MenuActivity newMenu = AppTestSupport.next(selectUlb, MenuActivity.class);
         assertEquals("Ramapuram Municipality", Utilities.getPreferncLogin(context, "ulbname"));
         assertEquals("102", Utilities.getPrefernc(context, "ulbid"));
         assertEquals("Ramapuram Municipality Survey", ((TextView) newMenu.findViewById(R.id.ulb_name)).getText().toString());

@@ -1,8 +1,6 @@
 package com.jalronex.urbangis.activities;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Log in with an OTP, pick a ULB, see the server's counts, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +41,6 @@ public class LoginFlowTest {
         support.stop();
     }
 
-    /** The activity that the given one started next, created and shown as the system would. */
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
 
     /** The drawer's row for a menu position, scrolled into view. */
     private static View menuItem(RecyclerView drawer, int position) {
@@ -68,7 +59,7 @@ public class LoginFlowTest {
         assertEquals("1.0", Utilities.getPreferncLogin(context, "APK_VERSION"));
         assertEquals(AppTestSupport.USER, UrbanGISDB.getInstance(context).getUserName());
 
-        OtpActivity otp = next(login, OtpActivity.class);
+        OtpActivity otp = AppTestSupport.next(login, OtpActivity.class);
         String code = support.otpFor(AppTestSupport.MOBILE);
         int[] fields = {R.id.et_otp_one, R.id.et_otp_two, R.id.et_otp_three, R.id.et_otp_four};
         for (int i = 0; i < 4; i++) {
@@ -77,7 +68,7 @@ public class LoginFlowTest {
         otp.findViewById(R.id.btn_otp_verification).performClick();
         AppTestSupport.waitFor("the ULB screen", otp::isFinishing);
 
-        SelectULBActivity selectUlb = next(otp, SelectULBActivity.class);
+        SelectULBActivity selectUlb = AppTestSupport.next(otp, SelectULBActivity.class);
         Spinner ulbs = selectUlb.findViewById(R.id.spinner_ulbidname);
         AppTestSupport.waitFor("the surveyor's ULBs", () -> ulbs.getAdapter() != null && ulbs.getCount() == 3);
         ulbs.setSelection(2);
@@ -87,7 +78,7 @@ public class LoginFlowTest {
         // A survey the server already holds for this surveyor in that ULB.
         Utilities.setPrefernc(context, "GISID", "2001");
         UrbanGISDB.getInstance(context).insertOtherPropertyStatus("F-count");
-        MenuActivity menu = next(selectUlb, MenuActivity.class);
+        MenuActivity menu = AppTestSupport.next(selectUlb, MenuActivity.class);
         support.runStartedServices();
         AppTestSupport.waitFor("the upload", () -> support.log.toString().contains("(form F-count"));
         menu.findViewById(R.id.img_menu).performClick();
@@ -98,7 +89,7 @@ public class LoginFlowTest {
 
         menuItem(drawer, 7).performClick();
         AppTestSupport.waitFor("the log-out", menu::isFinishing);
-        next(menu, LoginActivity.class);
+        AppTestSupport.next(menu, LoginActivity.class);
         assertEquals("", Utilities.getPreferncLogin(context, "SESSION_ID"));
         assertTrue(support.log.toString().contains("POST /survey/api/logout"));
     }

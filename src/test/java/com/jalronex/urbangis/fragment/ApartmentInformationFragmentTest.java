@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.jalronex.urbangis.AppTestSupport;
 import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
-import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.Pojo.FullDetailsApartmentPojo;
 import com.jalronex.urbangis.R;
 import com.jalronex.urbangis.activities.MenuActivity;
@@ -84,8 +83,7 @@ public class ApartmentInformationFragmentTest {
     /** Taps a camera button, plays the camera and waits for the compressed photo's path. */
     private void photo(int button, String key) throws Exception {
         form.findViewById(button).performClick();
-        support.takePhoto(menu);
-        AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
+        support.takePhoto(menu, key);
     }
 
     /** Every answer the validation asks for, with no blocks, taps, trades or permission section. */

@@ -1,9 +1,7 @@
 package com.jalronex.urbangis.fragment;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -89,15 +86,9 @@ public class OtherPropertySurveyTest {
     /** Clicks the camera button and plays the camera; waits for the compressed photo's path. */
     private void photo(int cameraId, String key) throws Exception {
         form.findViewById(cameraId).performClick();
-        support.takePhoto(menu);
-        AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
+        support.takePhoto(menu, key);
     }
 
-    /** Yes (or Ok) on the dialog shown last. */
-    private static void answerLatestDialog() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String status(String formId) {
         for (Map<String, String> row : db.getOtherFormStatusList()) {
@@ -123,14 +114,14 @@ public class OtherPropertySurveyTest {
         type(R.id.et_specific_remark, "Locked for a month");
         type(R.id.et_second_surveyor, "Lakshmi");
         form.findViewById(R.id.btn_submit).performClick();
-        answerLatestDialog();
+        AppTestSupport.answerLatestDialog();
 
         List<Map<String, String>> saved = db.getOtherFormStatusList();
         assertEquals(1, saved.size());
         String formId = saved.get(0).get("FORM_ID");
         assertEquals("1005", saved.get(0).get("GISID"));
         assertEquals("FAILED", status(formId));
-        answerLatestDialog();
+        AppTestSupport.answerLatestDialog();
         assertEquals(UploadOtherPropertyBackgrounService.class.getName(),
                 shadowOf(support.app).peekNextStartedService().getComponent().getClassName());
         assertEquals(1, support.runStartedServices());

@@ -1,8 +1,6 @@
 package com.jalronex.urbangis.fragment.flat;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -78,8 +75,7 @@ public class FlatSurveyTest {
     /** Clicks the camera button and plays the camera; waits for the compressed photo's path. */
     private void photo(View camera, String key) throws Exception {
         camera.performClick();
-        support.takePhoto(menu);
-        AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
+        support.takePhoto(menu, key);
     }
 
     private void openFlatForm() {
@@ -159,18 +155,13 @@ public class FlatSurveyTest {
         type(screen, R.id.et_remrk, "Flat on the second floor");
         type(screen, R.id.et_survey, "Lakshmi");
         screen.findViewById(R.id.submit_button).performClick();
-        answerLatestDialog();
+        AppTestSupport.answerLatestDialog();
         List<Map<String, String>> saved = db.getFlatFormStatusList();
         assertEquals(1, saved.size());
-        answerLatestDialog();
+        AppTestSupport.answerLatestDialog();
         return saved.get(0).get("FORM_ID");
     }
 
-    /** Yes (or Ok) on the dialog shown last. */
-    private static void answerLatestDialog() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String status(String formId) {
         for (Map<String, String> row : db.getFlatFormStatusList()) {

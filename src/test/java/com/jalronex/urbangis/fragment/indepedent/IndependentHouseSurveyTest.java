@@ -127,7 +127,7 @@ public class IndependentHouseSurveyTest {
         click(R.id.door_search);
         AppTestSupport.waitFor("the owner on record", () -> "Srinivas".equals(text(R.id.et_owner_name)));
         click(R.id.door_cam_button);
-        photo("PROPERTY_DOOR_NO_PHOTO");
+        support.takePhoto(menu, "PROPERTY_DOOR_NO_PHOTO");
         click(R.id.btn_verified);
 
         select(R.id.spinner_relation_type, 1);
@@ -137,16 +137,16 @@ public class IndependentHouseSurveyTest {
         click(R.id.aadhaar_cam_button);
         // "Camera & Gallery": the camera.
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
-        photo("PROPERTY_AADHAR_PHOTO");
+        support.takePhoto(menu, "PROPERTY_AADHAR_PHOTO");
         select(R.id.spinner_gender, 1);
         select(R.id.spinner_survey_response, 1);
         click(R.id.responder_cam_button);
-        photo("PROPERTY_RESPONDER_IMG");
+        support.takePhoto(menu, "PROPERTY_RESPONDER_IMG");
         String[] views = {"PROPERTY_STRAIGHT_VIEW", "PROPERTY_LEFT_VIEW", "PROPERTY_RIGHT_VIEW"};
         for (int i = 0; i < views.length; i++) {
             select(R.id.spinner_type_photos, i + 1);
             click(R.id.property_image_camera);
-            photo(views[i]);
+            support.takePhoto(menu, views[i]);
         }
         click(R.id.next_button);
     }
@@ -186,7 +186,7 @@ public class IndependentHouseSurveyTest {
         select(R.id.spinner_road_type, 1);
         type(R.id.et_width_of_road, "6");
         click(R.id.camera_img_view);
-        photo("CAPTURE_PROPERTY_LAYOUT_IMAGE");
+        support.takePhoto(menu, "CAPTURE_PROPERTY_LAYOUT_IMAGE");
         click(R.id.btn_next);
     }
 
@@ -280,9 +280,4 @@ public class IndependentHouseSurveyTest {
         AppTestSupport.waitFor("the selection", () -> true);
     }
 
-    /** Plays the camera the last tap opened and waits for the compressed photo's path under the key. */
-    private void photo(String key) throws Exception {
-        support.takePhoto(menu);
-        AppTestSupport.waitFor(key, () -> !Utilities.getPrefernc(context, key).isEmpty());
-    }
 }
