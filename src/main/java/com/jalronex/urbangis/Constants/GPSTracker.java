@@ -27,7 +27,7 @@ public class GPSTracker {
             try {
                 location = locationManager.getLastKnownLocation(provider);
             } catch (SecurityException e) {
-                // Nothing in the app requests location permission, so a missing one is expected.
+                // LoginActivity asks for the permission; a user may refuse it.
                 continue;
             }
             if (location != null && (best == null || location.getTime() > best.getTime())) {

@@ -5940,9 +5940,8 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             @Override
             public void onFailure(Call<FlatResponsePojo> call, Throwable t) {
 
-                // The form is marked FAILED. Here the row is located by the GISID login preference
-                // rather than FLAT_APARTMENT_GIS_ID, and the throwable's message is shown.
-                urbanGISDB.updateEditFlat_FormStatus(Utilities.getPreferncLogin(context, "GISID"), Utilities.getPreferncLogin(context, "FORM_ID"), "FAILED");
+                // The form is marked FAILED and the throwable's message is shown.
+                urbanGISDB.updateEditFlat_FormStatus(Utilities.getPreferncLogin(context, "FLAT_APARTMENT_GIS_ID"), Utilities.getPreferncLogin(context, "FORM_ID"), "FAILED");
                 ShowPopup("" + t.getMessage());
 
             }

@@ -297,6 +297,18 @@ public class EditReassignedPropertyTest {
     }
 
     @Test
+    public void flatEditThatCannotReachTheServerIsMarkedFailed() throws Exception {
+        storeFlat();
+        EditFlatDetailsActivity edit = editFromDashboard(EditFlatDetailsActivity.class);
+        change(edit, R.id.et_street, "Lake Road", "Lake View Road");
+        support.server.stop();
+        save(edit, R.id.submit_button);
+        AppTestSupport.waitFor("the failed flat edit", () -> db.getFailedUploading_EditFlatData(
+                Utilities.getPreferncLogin(context, "USER_NAME")).stream()
+                .anyMatch(row -> "F-flat".equals(row.get("FORM_ID")) && "FAILED".equals(row.get("STATUS"))));
+    }
+
+    @Test
     public void independentEditThatFailedToUploadIsSentByTheServiceMenuActivityStarts() throws Exception {
         storeIndependentHouse();
         EditIndependentGeneralDetailActivity edit = editFromDashboard(EditIndependentGeneralDetailActivity.class);
