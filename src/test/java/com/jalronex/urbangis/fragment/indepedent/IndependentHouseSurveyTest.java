@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,6 +231,11 @@ public class IndependentHouseSurveyTest {
     /** Built before 2013, so no building permission is asked for; then submit and confirm. */
     private void otherInfoAndSubmit() {
         open(OtherInfoFragment.class);
+        // The building-permission questions are asked only for a house built from 2013 on.
+        type(R.id.et_construction_year, "1998");
+        assertFalse(find(R.id.building_permission_yes).isShown());
+        type(R.id.et_construction_year, "2015");
+        assertTrue(find(R.id.building_permission_yes).isShown());
         type(R.id.et_construction_year, "2005");
         select(R.id.spinner_floor_type, 1);
         int[] noes = {R.id.solar_panel__no, R.id.cell_tower_no, R.id.hoarding_no, R.id.dangerous_no,
