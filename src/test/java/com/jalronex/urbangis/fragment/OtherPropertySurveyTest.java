@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,8 @@ public class OtherPropertySurveyTest {
     @Test
     public void surveyorSurveysAnotherPropertyThatIsSavedAndUploaded() throws Exception {
         openForm();
+        // The door number is asked only once the GIS id is verified.
+        assertFalse(form.findViewById(R.id.spinner_other_door_number).isShown());
         checkDirectGisId("1005");
         AppTestSupport.waitFor("the GIS id accepted", () -> !form.findViewById(R.id.et_gisid).isEnabled());
         Spinner villages = form.findViewById(R.id.spinner_other_select_village);
