@@ -1094,7 +1094,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
         }
 
         // The stilt/cellar answer and its floors belong to an apartment without blocks.
-        if (spinner_apartment_stillt_cellar.getVisibility() == View.VISIBLE) {
+        if (layout_stillt_cellar.getVisibility() == View.VISIBLE) {
             String APARTMENT_STILLT_OR_CELLAR = spinner_apartment_stillt_cellar.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "APARTMENT_STILLT_OR_CELLAR", APARTMENT_STILLT_OR_CELLAR);
             if (mStilltCellarDetailList.size() != 0) {

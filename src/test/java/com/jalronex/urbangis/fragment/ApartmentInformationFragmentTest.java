@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -183,5 +184,22 @@ public class ApartmentInformationFragmentTest {
         assertEquals("2", stored.getGisidType());
         assertEquals("1", stored.getAddGisidPosition());
         assertTrue(stored.getAddGisidMapPhotoFile().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void anApartmentWithBlocksIsSavedAndUploadedWithoutItsOwnStiltAnswer() throws Exception {
+        UrbanGISDB db = UrbanGISDB.getInstance(context);
+        openForm();
+        fillForm("1003", 1);
+        select(R.id.spinner_apartment_blocks, 1);
+        View block = ((ViewGroup) form.findViewById(R.id.layout_block_detail)).getChildAt(0);
+        ((EditText) block.findViewById(R.id.et_block_name)).setText("A");
+        ((Spinner) block.findViewById(R.id.spinner_stillt_or_cellar)).setSelection(2);
+        confirmAndUpload(submit());
+
+        // The row the server stored: UploadApartmentBackgroundService sends its parts as saved (the
+        // server's full details would answer an empty code as "0").
+        String formId = db.getApartmentFormStatusList().get(0).get("FORM_ID");
+        assertEquals("", db.getApartmentFailedUploadingData(formId).get(0).get("APARTMENT_STILLT_OR_CELLAR"));
     }
 }
