@@ -44,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -283,6 +284,8 @@ public class EditReassignedPropertyTest {
         storeOtherProperty("1006");
         EditOtherPropertyStatusActivity edit = editFromDashboard(EditOtherPropertyStatusActivity.class);
         change(edit, R.id.et_street, "Canal Road", "Canal Bund Road");
+        // The survey has no door number, so the door number section stays closed.
+        assertFalse(edit.findViewById(R.id.et_door_number).isShown());
         save(edit, R.id.btn_submit);
         assertTrue(updatedOnServer("others", "get-others-surveyed-data-full-details-dashboard")
                 .contains("\"street\":\"Canal Bund Road\""));
