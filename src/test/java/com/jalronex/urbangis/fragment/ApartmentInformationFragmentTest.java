@@ -197,8 +197,8 @@ public class ApartmentInformationFragmentTest {
         ((Spinner) block.findViewById(R.id.spinner_stillt_or_cellar)).setSelection(2);
         confirmAndUpload(submit());
 
-        // The row the server stored: UploadApartmentBackgroundService sends its parts as saved (the
-        // server's full details would answer an empty code as "0").
+        // The saved row, which UploadApartmentBackgroundService sends as it is (the server's full
+        // details would answer an empty code as "0").
         String formId = db.getApartmentFormStatusList().get(0).get("FORM_ID");
         assertEquals("", db.getApartmentFailedUploadingData(formId).get(0).get("APARTMENT_STILLT_OR_CELLAR"));
     }
