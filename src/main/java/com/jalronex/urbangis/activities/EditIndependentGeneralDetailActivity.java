@@ -4187,8 +4187,8 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            // The container is always shown, but the straight, left and right previews appear only
-            // when the photo type spinner is at position 1, 2 or 3 respectively.
+            // The container is always shown, but a new photo goes into the straight, left or right
+            // preview only when the photo type spinner is at position 1, 2 or 3 respectively.
             if (photoID == 101) {
                 property_imgs_layout.setVisibility(View.VISIBLE);
                 if (spinner_type_photos.getSelectedItemPosition() == 1) {

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -264,6 +265,11 @@ public class EditReassignedPropertyTest {
         storeIndependentHouse();
         EditIndependentGeneralDetailActivity edit = editFromDashboard(EditIndependentGeneralDetailActivity.class);
         change(edit, R.id.et_street, "Main Road", "Temple Street");
+        // The survey's front, left and right photos are seen.
+        for (int id : new int[]{R.id.straight_img_view, R.id.left_img_view, R.id.right_img_view}) {
+            ImageView photo = edit.findViewById(id);
+            assertTrue(photo.isShown() && photo.getDrawable() != null);
+        }
         save(edit, R.id.submit_button);
         assertTrue(updatedOnServer("independent", "get-surveyed-data-full-details-dashboard")
                 .contains("\"street\":\"Temple Street\""));

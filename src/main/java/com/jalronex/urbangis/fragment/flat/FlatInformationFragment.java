@@ -933,7 +933,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                                     .load(apartmentdetailList.get(i).getSurveyPic())
                                     .placeholder(R.drawable.loading_image)
                                     .error(R.drawable.loading_image)
-                                    .into(aadhar_img_view);
+                                    .into(apartment_img_view);
                         }
                     } else if (apartmentNamePojo != null && apartmentNamePojo.getResult().equals("108")) {
                         Utilities.clearAllPrefernces(context);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -97,6 +98,10 @@ public class FlatSurveyTest {
         EditText gisId = screen.findViewById(R.id.et_apartment_gisid);
         AppTestSupport.waitFor("the apartment's GIS id and blocks",
                 () -> "1003".equals(gisId.getText().toString()) && blocks.getAdapter() != null && blocks.getCount() == 3);
+        // The apartment's picture shows in its own preview; the Aadhaar preview stays empty until its photo.
+        ImageView apartmentPhoto = screen.findViewById(R.id.apartment_img_view);
+        assertTrue(apartmentPhoto.isShown() && apartmentPhoto.getDrawable() != null
+                && ((ImageView) screen.findViewById(R.id.aadhar_img_view)).getDrawable() == null);
         blocks.setSelection(1);
         type(screen, R.id.et_flat_no, "12B");
         select(screen, R.id.spinner_house_available, 2);
