@@ -51,10 +51,17 @@ public class BackupData {
         File backupDB = new File(dir, backupDBName);
         if(currentDB.exists()) {
           FileChannel src = new FileInputStream(currentDB).getChannel();
-          FileChannel dst = new FileOutputStream(backupDB).getChannel();
-          dst.transferFrom(src, 0, src.size());
-          src.close();
-          dst.close();
+          FileChannel dst = null;
+          try {
+            dst = new FileOutputStream(backupDB).getChannel();
+            dst.transferFrom(src, 0, src.size());
+          } finally {
+            try {
+              src.close();
+            } finally {
+              if (dst != null) dst.close();
+            }
+          }
         }else{
           System.out.println("db not exist");
         }
