@@ -130,7 +130,11 @@ public class Utilities {
             return "";
         }
 
-        return telephonyManager.getDeviceId();
+        try {
+            return telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 
     public static String getVersion(Context context) {
@@ -174,6 +178,9 @@ public class Utilities {
     public static boolean deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
+            if (children == null) {
+                return false;
+            }
             for (int i = 0; i < children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]));
                 if (!success) {
@@ -215,15 +222,18 @@ public class Utilities {
         try {
             file = new File(fDir, "signature_" + timeStamp + ".png");
             FileOutputStream out = new FileOutputStream(file);
-            // The path is set only after the stream opens. It is null if opening fails, but it is
-            // still returned if compress or close fails afterwards.
+            // The path is set only after the stream opens. It is null if opening fails or if
+            // compress, flush or close throws.
             mPath = file.getAbsolutePath();
-            // PNG is lossless, so the quality value 85 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, out);
-            out.flush();
-            out.close();
+            try {
+                // PNG is lossless, so the quality value 85 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 85, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
-
+            mPath = null;
         }
         return mPath;
     }
@@ -235,7 +245,12 @@ public class Utilities {
         Bitmap bitmap = null;
         try {
             // Any decode or file error is swallowed and the ImageView keeps its previous image.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(sdCard), null, bmOptions);
+            FileInputStream in = new FileInputStream(sdCard);
+            try {
+                bitmap = BitmapFactory.decodeStream(in, null, bmOptions);
+            } finally {
+                in.close();
+            }
             imageView.setImageBitmap(bitmap);
 
         } catch (Exception e) {
@@ -400,10 +415,13 @@ login_preferences.edit().remove("LOGIN_SUCCESS").apply();
             File file = new File(mOutputPath);
             file.createNewFile();
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
         }
     }
 
