@@ -432,6 +432,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
     ImageView add_img_view;
 
     File outFile;
+    private LocationCallback locationCallback;
 
 
     @BindView(R.id.relative_add_image)
@@ -607,6 +608,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("outFile") != null) {
+            outFile = new File(savedInstanceState.getString("outFile"));
+        }
         // This must be called before setContentView, or Android throws an AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -792,7 +796,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         // The callback removes itself on its first result, so this yields one fix rather than
         // continuous updates. Both the request and the removal go through MenuActivity.activity's
         // client.
-        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -898,10 +902,10 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 }
             }
 
-            // A failed call does nothing, so the form keeps whatever it showed before.
+            // A failed call shows a message; the form keeps whatever it showed before.
             @Override
             public void onFailure(Call<FullDetailsApartmentPojo> call, Throwable t) {
-
+                Utilities.showToastMessage(context, "Please Check Internet connection");
             }
         });
     }
@@ -2355,8 +2359,8 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         String APARTMENT_ANY_TREE_IN_PREMISES = spinner_apartment_any_trees.getSelectedItemPosition() + "";
         Utilities.setPrefernc(context, "APARTMENT_ANY_TREE_IN_PREMISES", APARTMENT_ANY_TREE_IN_PREMISES);
 
-        // The tree count is written only for position 1 with its layout shown. No branch here
-        // clears APARTMENT_HOW_MANYS, so a count saved earlier survives a later change of answer.
+        // The tree count is written only for position 1 with its layout shown. Any other answer
+        // clears APARTMENT_HOW_MANYS.
         if (spinner_apartment_any_trees.getSelectedItemPosition() == 1) {
             if (layout_apartment_how_many.getVisibility() == View.VISIBLE) {
 
@@ -2364,6 +2368,8 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 Utilities.setPrefernc(context, "APARTMENT_HOW_MANYS", how_many_trees);
 
             }
+        } else {
+            Utilities.setPrefernc(context, "APARTMENT_HOW_MANYS", "");
         }
 
         String APARTMENT_IS_ANY_RAIN_WATER_HARVESTING = spinner_apartment_is_any_rain_water.getSelectedItemPosition() + "";
@@ -3993,6 +3999,22 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         super.onBackPressed();
         userIsInteracting=false;
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("outFile", outFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
 
