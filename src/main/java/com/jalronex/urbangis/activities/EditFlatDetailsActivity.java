@@ -683,6 +683,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
     private ArrayAdapter<String> apartmentadapter;
     private String selectedBlockName;
     private AddressResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
     private ApiInterface apiInterface;
     private ImageView imageView;
 
@@ -884,6 +885,9 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("outFile") != null) {
+            outFile = new File(savedInstanceState.getString("outFile"));
+        }
         // Must come before setContentView; Android throws if a window feature is requested after
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1226,6 +1230,9 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
 
         apartmentIdFromApi = list.get(0).getApartmentId();
         blockIdFromApi = list.get(0).getFlatBlockId();
+        if (!userIsInteracting && !aparmentList.isEmpty()) {
+            spinner_apartment_name.setSelection(selectSpinnerValueForApartment(aparmentList, apartmentIdFromApi), true);
+        }
         et_flat_no.setText(""+list.get(0).getFlatNo());
         Log.e("apartid",""+apartmentIdFromApi);
         Log.e("blockid",""+blockIdFromApi);
@@ -1851,7 +1858,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                                 finish();
                             } else {
 
-                                Utilities.showToastMessage(context, villageResponse.getMessage());
+                                Utilities.showToastMessage(context, villageResponse != null ? villageResponse.getMessage() : response.message());
                             }
                         } else {
                             Utilities.showToastMessage(context, response.message());
@@ -5221,7 +5228,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             return;
         }
         LocationServices.getFusedLocationProviderClient(MenuActivity.activity)
-                .requestLocationUpdates(locationRequest, new LocationCallback() {
+                .requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(@NonNull LocationResult locationResult) {
                         super.onLocationResult(locationResult);
@@ -5902,6 +5909,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             // server or HTTP message to the user.
             @Override
             public void onResponse(Call<FlatResponsePojo> call, Response<FlatResponsePojo> response) {
+                hidepDialog();
                 // isSuccessful covers HTTP 2xx only. Other codes fall to the branch that stores
                 // the HTTP reason phrase.
                 if (response.isSuccessful()) {
@@ -5939,6 +5947,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             // error.
             @Override
             public void onFailure(Call<FlatResponsePojo> call, Throwable t) {
+                hidepDialog();
 
                 // The form is marked FAILED and the throwable's message is shown.
                 urbanGISDB.updateEditFlat_FormStatus(Utilities.getPreferncLogin(context, "FLAT_APARTMENT_GIS_ID"), Utilities.getPreferncLogin(context, "FORM_ID"), "FAILED");
@@ -6213,6 +6222,14 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("outFile", outFile.getAbsolutePath());
+        }
+    }
+
+    @Override
     public void onUserInteraction() {
         super.onUserInteraction();
         userIsInteracting = true;
@@ -6224,6 +6241,9 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
 
         // Cleared on destroy so the flag does not carry over if this object is reused.
         userIsInteracting = false;
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+        }
     }
 
 
