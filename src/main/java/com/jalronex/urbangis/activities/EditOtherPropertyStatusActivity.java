@@ -231,8 +231,8 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
     ImageView addimg_view;
     /**
      * getOutputMediaFile sets this just before the camera starts, and onActivityResult and
-     * setPhoto read it back. A second capture replaces it, and it is not kept if the activity is
-     * recreated while the camera is open.
+     * setPhoto read it back. A second capture replaces it, and onSaveInstanceState keeps its path
+     * if the activity is recreated while the camera is open.
      */
     File outFile;
     private static final String directory_name = "VmaxSurvey";
@@ -262,6 +262,9 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         setContentView(R.layout.activity_edit_other_property_status);
         context = this;
         ButterKnife.bind(this);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE_PATH") != null) {
+            outFile = new File(savedInstanceState.getString("OUT_FILE_PATH"));
+        }
         // This runs before anything on this screen writes a form key. Photo paths or positions
         // left over from an earlier form therefore cannot satisfy the validators here.
         Utilities.clearAllPrefernces(context);
@@ -477,10 +480,11 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
                 }
             }
 
-            // A failed call only hides the dialog, leaving the form empty with no message.
+            // A failed call hides the dialog and shows a message; the form stays as it was.
             @Override
             public void onFailure(Call<FullDetailsOthersPojo> call, Throwable t) {
                 hidepDialog();
+                Toast.makeText(context, "Unable to load form details", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -934,6 +938,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         otherStatusPojoCall.enqueue(new Callback<OtherStatusPojo>() {
             @Override
             public void onResponse(Call<OtherStatusPojo> call, Response<OtherStatusPojo> response) {
+                hidepDialog();
                 if (response.isSuccessful()) {
                     OtherStatusPojo otherStatusPojo = response.body();
                     if (otherStatusPojo != null && otherStatusPojo.getResult() == 1) {
@@ -1533,6 +1538,14 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         requestPermissions(new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("OUT_FILE_PATH", outFile.getAbsolutePath());
+        }
     }
 
     private boolean isDeviceSupportCamera() {
