@@ -61,6 +61,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
         count_txt = findViewById(R.id.count_txt);
         resent_otp = findViewById(R.id.resent_otp);
         resent_otp.setOnClickListener(this);
+        resent_otp.setClickable(false);
         // Starts the 60-second resend countdown as soon as the screen is created.
         counter_resent();
 
@@ -180,6 +181,14 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void click() {
         resent_otp.setOnClickListener(this);
     }
@@ -253,8 +262,9 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Call<VerifyOTPPojo> call, Throwable t) {
-                // A network failure only closes the dialog, and no message is shown.
+                // A network failure closes the dialog and shows a message.
                 hidepDialog();
+                Utilities.showToastMessage(context,"Unable to verify OTP. Please try again");
             }
         });
     }
@@ -284,11 +294,11 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     /**
      * On delete, moves focus one field back and clears the current field, except the first, which
      * keeps focus. Returning false lets the field handle the key too. The listener receives both
-     * the down and up events of one press, so this branch runs twice per press.
+     * the down and up events of one press, so only the down event is handled.
      */
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_DEL){
+        if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
             switch (view.getId()){
                 case R.id.et_otp_one:
                     et_otp_one.requestFocus();
