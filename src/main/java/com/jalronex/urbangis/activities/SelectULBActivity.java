@@ -42,6 +42,7 @@ public class SelectULBActivity extends AppCompatActivity {
     private List<UlbPojo.Datum> ulbList=new ArrayList<>();
     private ArrayList<String> ulb_names_array=new ArrayList<>();
     private String ulbId;
+    private Call<UlbPojo> ulbCall;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,8 +65,8 @@ public class SelectULBActivity extends AppCompatActivity {
 
 
         // Matches the selected text against ulbList by name, not by position. The loop does not
-        // stop at a match, so with duplicate names the last match wins. ulbId is updated even
-        // offline, but preferences are written only when a network is available.
+        // stop at a match, so with duplicate names the last match wins. ulbId and preferences
+        // are updated even offline; Next still needs a network.
         spinner_ulbidname.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -77,12 +78,11 @@ public class SelectULBActivity extends AppCompatActivity {
 
 
 
-                        if (Utilities.isNetworkAvailable(SelectULBActivity.this)) {
-                            Utilities.setPreferncLogin(SelectULBActivity.this,"ulbid",ulbId);
-                            Utilities.setPreferncLogin(SelectULBActivity.this,"ulbname",ulblist.getUlbName());
+                        Utilities.setPreferncLogin(SelectULBActivity.this,"ulbid",ulbId);
+                        Utilities.setPreferncLogin(SelectULBActivity.this,"ulbname",ulblist.getUlbName());
 
-                            Utilities.setPrefernc(SelectULBActivity.this,"ulbid",ulbId);
-                        } else {
+                        Utilities.setPrefernc(SelectULBActivity.this,"ulbid",ulbId);
+                        if (!Utilities.isNetworkAvailable(SelectULBActivity.this)) {
                             Utilities.showToastMessage(SelectULBActivity.this, "Please Check Internet Connection");
                         }
 
@@ -142,8 +142,9 @@ public class SelectULBActivity extends AppCompatActivity {
     private void LoadUlbData() {
 
         showpDialog();
-        apiInterface.getULBData(Utilities.getPreferncLogin(SelectULBActivity.this, "SERVEYOR_ID"),Utilities.getPreferncLogin(SelectULBActivity.this, "USER_NAME")
-                ,Utilities.getPreferncLogin(SelectULBActivity.this, "SESSION_ID"),Utilities.getPreferncLogin(SelectULBActivity.this, "APK_VERSION")).enqueue(new Callback<UlbPojo>() {
+        ulbCall=apiInterface.getULBData(Utilities.getPreferncLogin(SelectULBActivity.this, "SERVEYOR_ID"),Utilities.getPreferncLogin(SelectULBActivity.this, "USER_NAME")
+                ,Utilities.getPreferncLogin(SelectULBActivity.this, "SESSION_ID"),Utilities.getPreferncLogin(SelectULBActivity.this, "APK_VERSION"));
+        ulbCall.enqueue(new Callback<UlbPojo>() {
             @Override
             public void onResponse(Call<UlbPojo> call, Response<UlbPojo> response) {
                 if (response.isSuccessful()){
@@ -167,7 +168,7 @@ public class SelectULBActivity extends AppCompatActivity {
                         ulbIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(ulbIntent);
                     } else {
-                        Utilities.showToastMessage(SelectULBActivity.this, pojo.getMessage());
+                        Utilities.showToastMessage(SelectULBActivity.this, pojo!=null ? pojo.getMessage() : response.message());
                     }
 
 
@@ -181,6 +182,7 @@ public class SelectULBActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UlbPojo> call, Throwable t) {
+                if (call.isCanceled()) return;
                 // Failure only logs and hides the dialog; the user sees no message.
                 Log.e("msg","the cause of crash "+t.getMessage());
                 hidepDialog();
@@ -195,5 +197,12 @@ public class SelectULBActivity extends AppCompatActivity {
     private void hidepDialog() {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ulbCall != null) ulbCall.cancel();
+        hidepDialog();
+        super.onDestroy();
     }
 }
