@@ -38,6 +38,7 @@ public class UlbidActivity extends AppCompatActivity {
     private  String ulidId;
     private String ulbname;
     private ApiInterface apiInterface;
+    private Call<ULBNamePojo> ulbCall;
     private ArrayAdapter<String> ulbadapter;
     private  ArrayList<String> ulb_name=new ArrayList<>();
     @Override
@@ -83,7 +84,8 @@ public class UlbidActivity extends AppCompatActivity {
 
     private void getUlbdata() {
         showpDialog();
-        apiInterface.getUlbname().enqueue(new Callback<ULBNamePojo>() {
+        ulbCall=apiInterface.getUlbname();
+        ulbCall.enqueue(new Callback<ULBNamePojo>() {
             @Override
             public void onResponse(Call<ULBNamePojo> call, Response<ULBNamePojo> response) {
                 if (response.isSuccessful()){
@@ -112,6 +114,7 @@ public class UlbidActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ULBNamePojo> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Log.e("msg","the cause of crash "+t.getMessage());
                 // Failure shows a fixed toast; the cause goes only to the log.
                 Toast.makeText(getApplicationContext(),"error user",Toast.LENGTH_SHORT).show();
@@ -131,5 +134,12 @@ public class UlbidActivity extends AppCompatActivity {
     protected void hidepDialog() {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ulbCall != null) ulbCall.cancel();
+        hidepDialog();
+        super.onDestroy();
     }
 }
