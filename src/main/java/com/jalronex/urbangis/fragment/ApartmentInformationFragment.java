@@ -114,6 +114,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
     private UrbanGISDB urbanGISDB;
     private ProgressDialog progressDialog;
     private ResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
     String username;
     String form_id;
     File outFile;
@@ -611,7 +612,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -1219,6 +1220,8 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
                 String how_many_trees = et_apartment_how_many.getText().toString();
                 Utilities.setPrefernc(context, "APARTMENT_HOW_MANYS", how_many_trees);
             }
+        } else {
+            Utilities.setPrefernc(context, "APARTMENT_HOW_MANYS", "");
         }
 
         String APARTMENT_IS_ANY_RAIN_WATER_HARVESTING = spinner_apartment_is_any_rain_water.getSelectedItemPosition() + "";
@@ -1995,7 +1998,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
                     spinner_add_gisid.setVisibility(View.GONE);
                     relative_add_image.setVisibility(View.VISIBLE);
                     relative_merge_maps.setVisibility(View.GONE);
-                    gis_merge_layout.setVisibility(View.VISIBLE);
+                    gis_merge_layout.setVisibility(View.GONE);
                     btn_merge.setVisibility(View.GONE);
                     btn_verify_merge_gisid.setVisibility(View.GONE);
                     txt_village.setVisibility(View.VISIBLE);
@@ -2248,6 +2251,15 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
             return d.format(length * breadth);
         } else {
             return "";
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+            locationCallback = null;
         }
     }
 
