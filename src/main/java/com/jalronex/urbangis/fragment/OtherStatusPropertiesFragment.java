@@ -72,6 +72,7 @@ import com.zxy.tiny.callback.FileCallback;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -514,7 +515,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } else {
-                                Utilities.showToastMessage(getContext(), village_pojo.getMessage());
+                                Utilities.showToastMessage(getContext(), village_pojo != null ? village_pojo.getMessage() : response.message());
                             }
                         } else {
                             Utilities.showToastMessage(getContext(), response.message());
@@ -785,7 +786,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                     } else if (houseDetailsPojo != null && houseDetailsPojo.getResult().equals("100")) {
                         Utilities.showToastMessage(getActivity(), houseDetailsPojo.getMessage());
                     } else {
-                        Utilities.showToastMessage(getActivity(), houseDetailsPojo.getMessage());
+                        Utilities.showToastMessage(getActivity(), houseDetailsPojo != null ? houseDetailsPojo.getMessage() : response.message());
                     }
                 } else {
                     Utilities.showToastMessage(getActivity(), response.message());
@@ -1016,6 +1017,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
             Utilities.setPrefernc(context, "OTHER_ENTER_DOOR_NO", "");
             Utilities.setPrefernc(context, "OTHER_INVAILDDOORNUMBER", "");
             Utilities.setPrefernc(context, "OTHERS_INVAILDDOORNUMBERPHOTO", "");
+            Utilities.setPrefernc(context, "OTHERS_DOORNUMBER_PHOTO", "");
         } else if (spinner_other_door_number.getSelectedItemPosition() == 3) {
             String other_status_yes = spinner_other_status_door_no.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "OTHER_STATUS_YES", other_status_yes);
@@ -1023,6 +1025,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
             Utilities.setPrefernc(context, "OTHER_ENTER_DOOR_NO", "");
             String invailddoor_no = et_invailddoor_number.getText().toString() + "";
             Utilities.setPrefernc(context, "OTHER_INVAILDDOORNUMBER", invailddoor_no);
+            Utilities.setPrefernc(context, "OTHERS_DOORNUMBER_PHOTO", "");
         }
 
         String other_survey = spinner_survey_response.getSelectedItemPosition() + "";
@@ -1592,7 +1595,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                         // triggers the "Select" branch of onItemSelected(), which hides every
                         // section again. An HTTP error, by contrast, leaves the spinner where it
                         // was.
-                        Utilities.showToastMessage(getActivity(), checkGISPojo.getMessage());
+                        Utilities.showToastMessage(getActivity(), checkGISPojo != null ? checkGISPojo.getMessage() : response.message());
                         spinner_gisid_type.setSelection(0);
                     }
 
@@ -1660,6 +1663,12 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
     @Override
     public void onProviderDisabled(String s) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLocationManager.removeUpdates(this);
     }
 
     /**
@@ -1754,9 +1763,12 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                 // above is already visible.
                 try {
 
-                    Bitmap bitmap = BitmapFactory
-                            .decodeStream(getActivity().getContentResolver().openInputStream(data.getData()),
-                                    null, new BitmapFactory.Options());
+                    Bitmap bitmap;
+                    try (InputStream inputStream = getActivity().getContentResolver().openInputStream(data.getData())) {
+                        bitmap = BitmapFactory
+                                .decodeStream(inputStream,
+                                        null, new BitmapFactory.Options());
+                    }
 
                     // outFile is replaced by the temp file here. A later camera capture sets it
                     // again in getOutputMediaFile().
