@@ -101,6 +101,7 @@ public class PropertyListFragment extends Fragment {
      * Starts at 1 and never drops below 1. It is reset to 1 whenever a new filter starts.
      */
     private int page_number = 1;
+    private int load_request = 0;
     private ProgressBar progressBar;
     private LinearLayout progressbar_layout;
     private ArrayList<Map<String, String>> arrayList = new ArrayList<>();
@@ -109,8 +110,10 @@ public class PropertyListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.property_list_fragment, container, false);
         // When the fragment comes back from the back stack, the same instance gets a new view and
-        // keeps its fields. Loads only append, so the list is emptied here before the first load.
+        // keeps its fields. Loads only append, so the list is emptied and paging restarts here
+        // before the first load.
         data.clear();
+        page_number = 1;
         ulb_name = mRootView.findViewById(R.id.ulb_name);
         surveyor_name = mRootView.findViewById(R.id.surveyor_name);
         ulb_name.setText(Utilities.getPreferncLogin(getActivity(), "ulbname") + " Survey");
@@ -222,10 +225,10 @@ public class PropertyListFragment extends Fragment {
                         // Until both dialog spinners are past position 0, nothing is loaded and
                         // the dialog stays open.
                         if (validations()) {
-                            // The connection check also gates the two local-database branches.
-                            // Without a network only a toast appears, and the dialog is still
+                            // The connection check gates only the server query. Without a
+                            // network it shows only a toast, and the dialog is still
                             // dismissed below.
-                            if (Utilities.isNetworkAvailable(getActivity())) {
+                            if (status_type.equals("2") || status_type.equals("4") || Utilities.isNetworkAvailable(getActivity())) {
                                 if (status_type.equals("2")) {
                                     // Show records stored in the local database
                                     recyclerview_list.setVisibility(View.GONE);
@@ -235,7 +238,7 @@ public class PropertyListFragment extends Fragment {
                                     getDataBaseData();
                                 } else if (status_type.equals("4")) {
                                     recyclerview_list.setVisibility(View.GONE);
-                                    recyclerview_database_list.setVisibility(View.VISIBLE);
+                                    recyclerview_database_list.setVisibility(View.GONE);
                                     progressbar_layout.setVisibility(View.GONE);
                                     getDataBaseErrorData();
                                     data.clear();
@@ -308,11 +311,12 @@ public class PropertyListFragment extends Fragment {
                     // for the same bottom while one is in flight. isShown also needs every
                     // ancestor to be visible, so it no longer blocks once progressbar_layout has
                     // been set to GONE.
-                    if (progressBar.isShown()) {
+                    if (progressBar.isShown() || status_type.equals("2") || status_type.equals("4")) {
                         Log.e("progressbar!", "already progressbar" + page_number);
                     } else {
-                        // The page is advanced before the request is sent. onFailure steps it
-                        // back, so the next bottom scroll asks for the same page again.
+                        // The page is advanced before the request is sent. onFailure and an
+                        // unsuccessful response step it back, so the next bottom scroll asks for
+                        // the same page again.
                         page_number++;
                         Log.e("Yaeye!", "end called" + page_number);
                         getLoadDashBoardData();
@@ -451,8 +455,8 @@ public class PropertyListFragment extends Fragment {
     /**
      * Requests one page for the current locality, category, status and page_number. Result "200"
      * appends the page and shows the list, and "99" shows a toast. Any other result hides the list
-     * and shows the empty-state button. An unsuccessful response or a null body changes only the
-     * progress bar.
+     * and shows the empty-state button. An unsuccessful response steps page_number back as a
+     * failure does, and a null body changes only the progress bar.
      */
     private void getLoadDashBoardData() {
         Log.e("page_number", String.valueOf(page_number ));
@@ -461,6 +465,7 @@ public class PropertyListFragment extends Fragment {
         Log.e("form_status", String.valueOf(status_type ));
         showProgressView();
         tv_nodata.setVisibility(View.GONE);
+        final int request = ++load_request;
         apiInterface.getDashBoard(
                 Utilities.getPreferncLogin(context, "SESSION_ID"),
                 Utilities.getPreferncLogin(context, "USER_NAME"),
@@ -474,6 +479,13 @@ public class PropertyListFragment extends Fragment {
         ).enqueue(new Callback<DashBoradStatusPojo>() {
             @Override
             public void onResponse(Call<DashBoradStatusPojo> call, Response<DashBoradStatusPojo> response) {
+                // A response to a request made before a newer one is ignored.
+                if (request != load_request) {
+                    return;
+                }
+                if (!response.isSuccessful() && page_number != 1) {
+                    page_number--;
+                }
                 if (response.isSuccessful()) {
                     DashBoradStatusPojo dashBoradListPojo = response.body();
                     if (dashBoradListPojo != null) {
@@ -498,14 +510,18 @@ public class PropertyListFragment extends Fragment {
                         }
                     }
                 }
-                // This runs for every HTTP response, usable or not, so the scroll guard is
-                // released even when the body is null or the request was unsuccessful. After
+                // This runs for every HTTP response to the latest request, usable or not, so the
+                // scroll guard is released even when the body is null or the request was
+                // unsuccessful. After
                 // result "200", progressbar_layout itself stays visible.
                 hideProgressView();
             }
 
             @Override
             public void onFailure(Call<DashBoradStatusPojo> call, Throwable t) {
+                if (request != load_request) {
+                    return;
+                }
                 hideProgressView();
                 progressbar_layout.setVisibility(View.GONE);
                 tv_nodata.setVisibility(View.GONE);
@@ -522,9 +538,9 @@ public class PropertyListFragment extends Fragment {
     }
 
     /**
-     * Appends the returned categories to categorylist. Each one is handed to insertCategoryDetails
+     * Replaces categorylist with the returned categories. Each one is handed to insertCategoryDetails
      * through the Category_ID and Category_Desc preference keys, which are set just before each
-     * call. The loop walks all of categorylist, which is never cleared here, not only this
+     * call. The loop walks all of categorylist, which is cleared first, so it holds only this
      * response.
      */
     private void getCategoryList() {
@@ -537,6 +553,7 @@ public class PropertyListFragment extends Fragment {
                     if (categoryListPojo != null) {
                         if (categoryListPojo.getResult().equals("200")) {
                             if (categoryListPojo.getData() != null && categoryListPojo.getData().size() > 0) {
+                                categorylist.clear();
                                 categorylist.addAll(categoryListPojo.getData());
                                 Log.d("categorylist", String.valueOf(categorylist));
                                 for (int i = 0; i < categorylist.size(); i++) {
@@ -1163,7 +1180,7 @@ public class PropertyListFragment extends Fragment {
 
     /**
      * Only the bar is hidden, not progressbar_layout. onScrollChange reads the bar's visibility as
-     * its in-flight flag, so this must run on every response and failure.
+     * its in-flight flag, so this must run on the response or failure of the latest request.
      */
     private void hideProgressView() {
 
