@@ -173,12 +173,10 @@ public class RouteByGISIDFragment extends Fragment implements View.OnClickListen
                     if (upojo.getUlbName().equals(item)) {
                         Log.e("msg", "" + upojo.getUlbId());
                         ulbId = String.valueOf(upojo.getUlbId());
-                        // The selection is persisted only while online. When offline, "ulbid"
-                        // keeps its previous value.
-                        if (Utilities.isNetworkAvailable(getActivity())) {
-                            Utilities.setPrefernc(getActivity(), "ulbid", ulbId);
-                            Utilities.setPrefernc(getActivity(), "ulbname", upojo.getUlbName());
-                        } else {
+                        // The selection is persisted whether or not a network is available.
+                        Utilities.setPrefernc(getActivity(), "ulbid", ulbId);
+                        Utilities.setPrefernc(getActivity(), "ulbname", upojo.getUlbName());
+                        if (!Utilities.isNetworkAvailable(getActivity())) {
                             Utilities.showToastMessage(getActivity(), "Please Check Internet Connection");
                         }
                     }
@@ -310,8 +308,10 @@ public class RouteByGISIDFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.btn_get_details:
                 // Position 0 is treated as "no ULB chosen".
-                if (spinner_ulbidname.getSelectedItemPosition() == 0)
+                if (spinner_ulbidname.getSelectedItemPosition() == 0) {
                     Utilities.showToastMessage(getActivity(), "Please Select Ulb");
+                    break;
+                }
                 Log.e("gisId_str", et_gisid.getText().toString() + " " + et_house_number.getText().toString());
                 if (et_gisid.getText().toString().isEmpty()) {
                     Utilities.showToastMessage(context, "Enter  Gisid");
@@ -339,15 +339,15 @@ public class RouteByGISIDFragment extends Fragment implements View.OnClickListen
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-            // Sends the "ulbid" saved in preferences, i.e. the last selection stored while online.
+            // Sends the "ulbid" saved in preferences, i.e. the last selection stored.
             apiInterface.getRouteByGISIDData(et_gisId_str, Utilities.getPrefernc(context, "ulbid")).enqueue(new Callback<RouteByGISIDPojo>() {
             @Override
             public void onResponse(Call<RouteByGISIDPojo> call, Response<RouteByGISIDPojo> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     RouteByGISIDPojo pojo = response.body();
-                    // "200" shows the navigation and polygon actions. "100" only shows the
-                    // message. "108" ends the session and returns to login. Any other result, or a
+                    // "200" shows the navigation and polygon actions. "100" shows the message and
+                    // hides those actions. "108" ends the session and returns to login. Any other result, or a
                     // null body, just closes the dialog.
                     if (pojo != null && pojo.getResult().equals("200")) {
                         Utilities.showToastMessage(getActivity(), pojo.getMessage());
@@ -373,6 +373,8 @@ public class RouteByGISIDFragment extends Fragment implements View.OnClickListen
 
                     } else if (pojo != null && pojo.getResult().equals("100")) {
                         progressDialog.dismiss();
+                        tv_map.setVisibility(View.GONE);
+                        maplink.setVisibility(View.GONE);
                         Utilities.showToastMessage(getActivity(), pojo.getMessage());
 
                     } else if (pojo != null && pojo.getResult().equals("108")) {
