@@ -202,10 +202,10 @@ public class FlatStatusRecyclerAdapter extends RecyclerView.Adapter<FlatStatusRe
                                     if (Utilities.isNetworkAvailable(mContext)) {
 
                                         upload_form_data_online(map2, formStatusListAdapter);
-                                        Log.e("map", map2.toString());
+                                        Log.e("map", String.valueOf(map2.size()));
                                         Log.e("formid", map2.get("FORM_ID"));
-                                        Log.e("arraylist2", arrayLists2.toString());
-                                        Log.e("arraylist1", arrayLists.toString());
+                                        Log.e("arraylist2", String.valueOf(arrayLists2.size()));
+                                        Log.e("arraylist1", String.valueOf(arrayLists.size()));
 
 
                                     } else
