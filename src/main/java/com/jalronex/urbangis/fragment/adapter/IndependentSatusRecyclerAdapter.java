@@ -88,7 +88,7 @@ public class IndependentSatusRecyclerAdapter extends RecyclerView.Adapter<Indepe
                 holder.form_txt.setText(hashMap.get("FORM_ID"));
                 holder.gisid_txt.setText(hashMap.get("GISID"));
 
-                // VERIFIED, DOORNUMBERAVAIABLE and STATUS must be present in every row map,
+                // VERIFIED and DOORNUMBERAVAIABLE must be present in every row map,
                 // because equals is called on their values. VERIFIED "2" shows the differed owner
                 // name. "1" and any other value show the recorded owner.
                 if (hashMap.get("VERIFIED").equals("1")) {
@@ -124,40 +124,40 @@ public class IndependentSatusRecyclerAdapter extends RecyclerView.Adapter<Indepe
                 // from the server or an exception. RETRY is offered only for FAILED, TIMEOUT,
                 // INTERNAL SERVER ERROR and PAYLOAD TOO LARGE. The last two are compared ignoring
                 // case so that HTTP reason phrases match them.
-                if (hashMap.get("STATUS").equals("IN PROGRESS")) {
+                if ("IN PROGRESS".equals(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("IN PROGRESS");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
 
-                } else if (hashMap.get("STATUS").equals("UPLOADED")) {
+                } else if ("UPLOADED".equals(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("UPLOADED");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
 
-                } else if (hashMap.get("STATUS").equals("FAILED")) {
+                } else if ("FAILED".equals(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("FAILED");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
 
-                } else if (hashMap.get("STATUS").equals("TIMEOUT")) {
+                } else if ("TIMEOUT".equals(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("TIMEOUT");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
 
-                } else if (hashMap.get("STATUS").equals("UPLOAD_EXISTS")) {
+                } else if ("UPLOAD_EXISTS".equals(hashMap.get("STATUS"))) {
                     // UPLOAD_EXISTS is shown as ALREADY UPLOADED with no retry button.
                     holder.status_btn.setText("ALREADY UPLOADED");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
 
-                } else if (hashMap.get("STATUS").equalsIgnoreCase("INTERNAL SERVER ERROR")) {
+                } else if ("INTERNAL SERVER ERROR".equalsIgnoreCase(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("INTERNAL SERVER ERROR");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
-                } else if (hashMap.get("STATUS").equalsIgnoreCase("PAYLOAD TOO LARGE")) {
+                } else if ("PAYLOAD TOO LARGE".equalsIgnoreCase(hashMap.get("STATUS"))) {
                     holder.status_btn.setText("PAYLOAD TOO LARGE");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
