@@ -80,6 +80,7 @@ import com.zxy.tiny.Tiny;
 import com.zxy.tiny.callback.FileCallback;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -619,7 +620,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                 // validation relies on that name when the first block row is taken.
                 BlocksPojo.Datum smr = (BlocksPojo.Datum) parent.getSelectedItem();
                 Log.e("blockid", String.valueOf(smr.getBlockid()));
-                Log.e("blockname", smr.getBlockname());
+                Log.e("blockname", "" + smr.getBlockname());
 
                 // Concatenating with "" turns a null block name into the text "null" rather than
                 // leaving null.
@@ -774,7 +775,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                         getActivity().finish();
                         Toast.makeText(context, "Please Login", Toast.LENGTH_SHORT).show();
                     } else {
-                        Utilities.showToastMessage(getActivity(), houseDetailsPojo.getMessage());
+                        Utilities.showToastMessage(getActivity(), houseDetailsPojo != null ? houseDetailsPojo.getMessage() : response.message());
                         et_house_number.setText("");
                     }
 
@@ -812,7 +813,8 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                         blocksPojoList.clear();
                         blocksPojoList = blocksPojo.getData();
 
-                        // With empty block data, the block spinner keeps its previous adapter.
+                        // With empty block data, the block spinner gets an adapter over the
+                        // empty list and the stored block id is emptied.
                         if (blocksPojoList.size() > 0) {
 
                             layout_no_of_blocks.setVisibility(View.VISIBLE);
@@ -820,6 +822,9 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                             BlockSpinnerAdapter adapter = new BlockSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, blocksPojoList);
                             spinner_no_of_blocks.setAdapter(adapter);
 
+                        } else {
+                            spinner_no_of_blocks.setAdapter(new BlockSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, blocksPojoList));
+                            Utilities.setPrefernc(context, "FLAT_BLOCK_ID", "");
                         }
                     } else if (blocksPojo != null && blocksPojo.getResult().equals("108")) {
                         Utilities.clearAllPrefernces(context);
@@ -991,6 +996,9 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                             // This hides the previous apartment's image section until details for
                             // a newly selected apartment arrive.
                             layout_apartment_img.setVisibility(View.GONE);
+                        } else {
+                            spinner_apartment_name.setAdapter(new ApartmentSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, aparmentList));
+                            Utilities.setPrefernc(context, "FLAT_APARTMENT_ID", "");
                         }
 
                     } else if (apartmentNamePojo != null && apartmentNamePojo.getResult().equals("108")) {
@@ -1063,7 +1071,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                         startActivity(intent);
                         Toast.makeText(context, "" + village_pojo.getMessage(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Utilities.showToastMessage(getContext(), village_pojo.getMessage());
+                        Utilities.showToastMessage(getContext(), village_pojo != null ? village_pojo.getMessage() : response.message());
                     }
                 } else {
                     Utilities.showToastMessage(getContext(), response.message());
@@ -2264,7 +2272,9 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The whole image is decoded at full size with default options before being
                 // written out again.
-                bitmap1 = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(data.getData()), null, options);
+                try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData())) {
+                    bitmap1 = BitmapFactory.decodeStream(in, null, options);
+                }
 
                 File finalFile = Utilities.createTempImageFile(bitmap1, context);
                 String outfile = finalFile.getAbsolutePath();
@@ -2285,6 +2295,8 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                 });
 
             }catch(Exception e){
+                Log.e("msg", "Unable to use selected image", e);
+                Utilities.showToastMessage(context, "Unable to use the selected image");
             }
 
         }
@@ -2306,7 +2318,9 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
             try {
                 Bitmap bitmap = null;
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(data.getData()), null, options);
+                try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData())) {
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                }
 
                 File finalFile = Utilities.createTempImageFile(bitmap, context);
                 String outfile = finalFile.getAbsolutePath();
@@ -2324,6 +2338,8 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
 
 
             }catch(Exception e){
+                Log.e("msg", "Unable to use selected image", e);
+                Utilities.showToastMessage(context, "Unable to use the selected image");
             }
         }
     }
