@@ -205,6 +205,20 @@ public class BuildingDetailsFragment extends Fragment implements View.OnClickLis
     public BuildingDetailsFragment() {
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE") != null)
+            outFile = new File(savedInstanceState.getString("OUT_FILE"));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null)
+            outState.putString("OUT_FILE", outFile.getAbsolutePath());
+    }
+
     private UrbanGISDB urbanGISDB;
 
     @Override
