@@ -192,6 +192,7 @@ public class FloorInformationFragment extends Fragment implements View.OnClickLi
             if (spinner_add_cellar.getSelectedItemPosition()==0){
                 Utilities.setPrefernc(context,"NO_OF_CELLAR","");
                 Utilities.setPrefernc(context,"NAME_OF_CELLAR","");
+                Utilities.setPrefernc(context, "INDEPENDENT_CELLAR_DETAILS","");
             }else {
                 String str_no_cellar=""+spinner_add_cellar.getSelectedItemPosition();
                 Utilities.setPrefernc(context,"NO_OF_CELLAR",str_no_cellar);
