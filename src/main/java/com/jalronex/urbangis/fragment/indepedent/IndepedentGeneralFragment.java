@@ -76,6 +76,7 @@ import com.zxy.tiny.Tiny;
 import com.zxy.tiny.callback.FileCallback;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1380,7 +1381,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
         }
 
         // The village name is read from the spinner's current item.
-        String selectedName = spinner_village.getSelectedItem().toString();
+        String selectedName = spinner_village.getSelectedItem() != null ? spinner_village.getSelectedItem().toString() : "";
         Utilities.setPrefernc(context, "VILLAGE", selectedName);
 
         String door_selectedPosition = "" + spinner_door_number.getSelectedItemPosition();
@@ -2218,7 +2219,9 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
             File imgFile;
             String absolutePath = "";
             try {
-                photoBitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(data.getData()), null, new BitmapFactory.Options());
+                try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData())) {
+                    photoBitmap = BitmapFactory.decodeStream(in, null, new BitmapFactory.Options());
+                }
 
                 // The picked image is decoded and copied to a temporary file before compression.
                 // Any failure in these steps leaves the stored path unchanged.
@@ -2262,7 +2265,9 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
             File imgFile;
             String absolutePath = "";
             try {
-                photoBitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(data.getData()), null, new BitmapFactory.Options());
+                try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData())) {
+                    photoBitmap = BitmapFactory.decodeStream(in, null, new BitmapFactory.Options());
+                }
 
                 File photoFile = Utilities.createTempImageFile(photoBitmap, context);
                 absolutePath = photoFile.getAbsolutePath();
