@@ -138,6 +138,22 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE_PATH") != null) {
+            outFile = new File(savedInstanceState.getString("OUT_FILE_PATH"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("OUT_FILE_PATH", outFile.getAbsolutePath());
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_layout_road, container, false);
@@ -345,12 +361,26 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
             } else {
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            requestPermissions(
+                    new String[]{Manifest.permission.CAMERA,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    100);
         }
-        requestPermissions(
-                new String[]{Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            CapturePhoto(CAMERA_PROPERTY_LAYOUT_REQUEST_CODE);
+        }
     }
 
     //Check Device Support Camera or Not
@@ -433,6 +463,9 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
                         .into(property_img_view);
             }
         } catch (Exception e) {
+            Log.e("setPhoto", "Unable to show image", e);
+            Utilities.setPrefernc(context, "CAPTURE_PROPERTY_LAYOUT_IMAGE", "");
+            Utilities.showToastMessage(getActivity(), "Unable to show captured image");
         }
     }
 
@@ -471,12 +504,14 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // The check joins the inserted text to the end of the current text and ignores
-            // dstart/dend. The cursor position therefore plays no part in the result.
+            // The pattern is checked on the text the edit would leave. The '.' and decimal checks
+            // below join the inserted text to the end of the current text and ignore dstart/dend.
             String originalText = mEditText.getText().toString();
             String modifiedText = source.toString();
             String pattern = "^([+-]?\\d*\\.?\\d*)$";
-            if (!source.toString().matches(pattern)) {
+            String resultText = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length());
+            if (!resultText.matches(pattern)) {
                 return "";
             }
 
