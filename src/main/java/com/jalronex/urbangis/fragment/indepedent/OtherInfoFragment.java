@@ -580,9 +580,9 @@ public class OtherInfoFragment extends Fragment implements AdapterView.OnItemSel
         builder.setView(view);
         NumberPicker picker = view.findViewById(R.id.picker_year);
 
-        // The year range is 1900 to 2020 and starts at 2020. Wrapping lets the wheel go from 1900
-        // straight to 2020.
-        picker.setMaxValue(2020);
+        // The year range is 1900 to the current year and starts at 2020. Wrapping lets the wheel
+        // go from 1900 straight to the current year.
+        picker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         picker.setMinValue(1900);
         picker.setValue(2020);
         picker.setWrapSelectorWheel(true);
@@ -1037,10 +1037,11 @@ public class OtherInfoFragment extends Fragment implements AdapterView.OnItemSel
             } else {
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            // The permission request uses code 100. This class has no onRequestPermissionsResult, so a
+            // grant takes effect on the next tap of the camera button.
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
-        // The permission request uses code 100. This class has no onRequestPermissionsResult, so a
-        // grant takes effect on the next tap of the camera button.
-        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
     }
 
