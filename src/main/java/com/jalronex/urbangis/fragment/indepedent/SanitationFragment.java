@@ -825,7 +825,8 @@ public class SanitationFragment extends Fragment implements AdapterView.OnItemSe
 
     /**
      * Sets the initial visibility of each question from its row. A question with no matching row
-     * keeps the visibility from the layout file. Rows 78 to 84 show their question on "Yes".
+     * keeps the visibility from the layout file. Rows 78 to 84 show their question on "Yes", and
+     * rows 108 to 115 show their animal on "No".
      */
     private void init_view() {
         if (sanitationArrayList.size() > 0) {
@@ -869,72 +870,72 @@ public class SanitationFragment extends Fragment implements AdapterView.OnItemSe
                 if (sanitationArrayList.get(i).get("LABLE_ID").equals("84")) {
                     if (sanitationArrayList.get(i).get("VALUE").equals("Yes")) {
                         any_pets_layout.setVisibility(View.VISIBLE);
-                        // Dogs list
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("108")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_dogs.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_dogs.setVisibility(View.GONE);
-                            }
-                        }
-                        // cows list
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("109")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_cows.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_cows.setVisibility(View.GONE);
-                            }
-                        }
-                        // ox list
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("110")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_ox.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_ox.setVisibility(View.GONE);
-                            }
-                        }
-                        // hen list
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("111")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_hen.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_hen.setVisibility(View.GONE);
-                            }
-                        }
-                        // sheep list
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("112")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_sheep.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_sheep.setVisibility(View.GONE);
-                            }
-                        }
-                        // goat
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("113")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_goats.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_goats.setVisibility(View.GONE);
-                            }
-                        }
-                        // buffalo
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("114")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_buffalo.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_buffalo.setVisibility(View.GONE);
-                            }
-                        }
-                        // pig
-                        if (sanitationArrayList.get(i).get("LABLE_ID").equals("115")) {
-                            if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_pigs.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_pigs.setVisibility(View.GONE);
-                            }
-                        }
                     } else {
                         any_pets_layout.setVisibility(View.GONE);
+                    }
+                }
+                // Dogs list
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("108")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_dogs.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_dogs.setVisibility(View.GONE);
+                    }
+                }
+                // cows list
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("109")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_cows.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_cows.setVisibility(View.GONE);
+                    }
+                }
+                // ox list
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("110")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_ox.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_ox.setVisibility(View.GONE);
+                    }
+                }
+                // hen list
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("111")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_hen.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_hen.setVisibility(View.GONE);
+                    }
+                }
+                // sheep list
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("112")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_sheep.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_sheep.setVisibility(View.GONE);
+                    }
+                }
+                // goat
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("113")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_goats.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_goats.setVisibility(View.GONE);
+                    }
+                }
+                // buffalo
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("114")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_buffalo.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_buffalo.setVisibility(View.GONE);
+                    }
+                }
+                // pig
+                if (sanitationArrayList.get(i).get("LABLE_ID").equals("115")) {
+                    if (sanitationArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_pigs.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_pigs.setVisibility(View.GONE);
                     }
                 }
 
