@@ -64,6 +64,7 @@ public class TradeInformationFragment extends Fragment implements AdapterView.On
 
     private ToiletInformationFragment toiletInformationFragment;
     private UrbanGISDB urbanGISDB;
+    private boolean anyTradeFirstCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -83,6 +84,7 @@ public class TradeInformationFragment extends Fragment implements AdapterView.On
 
         // Listeners are attached before the reset to position 0, so any selection callback goes
         // through onItemSelected.
+        anyTradeFirstCallback = true;
         spinner_no_of_trade.setOnItemSelectedListener(this);
         spinner_any_trade.setOnItemSelectedListener(this);
         spinner_any_trade.setSelection(0);
@@ -131,16 +133,21 @@ public class TradeInformationFragment extends Fragment implements AdapterView.On
         Spinner spinner = (Spinner) parent;
         switch (parent.getId()) {
             // "Select" and "No" wipe the count, the trade views and both stored keys, so old trade
-            // rows cannot be reloaded later. "Yes" only shows the count row and drops the views,
+            // rows cannot be reloaded later. The first "Select" callback after view creation keeps
+            // the stored keys. "Yes" only shows the count row and drops the views,
             // and leaves the stored data for the count spinner to reload.
             case R.id.spinner_any_trade:
+                boolean firstAnyTradeCallback = anyTradeFirstCallback;
+                anyTradeFirstCallback = false;
                 if (parent.getItemAtPosition(position).toString().equals("Select")) {
                     trade_num_layout.setVisibility(View.GONE);
                     spinner_no_of_trade.setSelection(0);
                     layout_trade_more_details.setVisibility(View.GONE);
                     layout_trade_more_details.removeAllViews();
-                    Utilities.setPrefernc(context, "NUMBER_OF_TRADE", "");
-                    Utilities.setPrefernc(context, "TRADE_JSONARRAY_DATA", "");
+                    if (!firstAnyTradeCallback) {
+                        Utilities.setPrefernc(context, "NUMBER_OF_TRADE", "");
+                        Utilities.setPrefernc(context, "TRADE_JSONARRAY_DATA", "");
+                    }
                     tradeViewList.clear();
                 } else if (parent.getItemAtPosition(position).toString().equals("Yes")) {
                     trade_num_layout.setVisibility(View.VISIBLE);
@@ -235,7 +242,7 @@ public class TradeInformationFragment extends Fragment implements AdapterView.On
         if (spinner_any_trade.getSelectedItemPosition() == 1) {
             String trade_number = spinner_no_of_trade.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "NUMBER_OF_TRADE", trade_number);
-            if (trade_number.equals("SELECT")) {
+            if (trade_number.equals("0")) {
                 Utilities.setPrefernc(context, "TRADE_JSONARRAY_DATA", "");
             } else {
                 JSONArray jsonArray = new JSONArray();
