@@ -138,10 +138,11 @@ public class WaterConnectionFragment extends Fragment implements View.OnClickLis
         btn_previous.setOnClickListener(this);
         btn_next.setOnClickListener(this);
         spinner_watertap_connectionavaliable.setOnItemSelectedListener(this);
-        spinner_watertap_connectionavaliable.setSelection(0);
+        spinner_watertap_connectionavaliable.setSelection(getSavedPosition("WATER_CONNECTION_AVAILABLE"));
         spinner_watertax_deatil_matching.setOnItemSelectedListener(this);
-        spinner_watertax_deatil_matching.setSelection(0);
+        spinner_watertax_deatil_matching.setSelection(getSavedPosition("IS_WATER_CONNECTION_MATCHES"));
         spinner_how_many.setOnItemSelectedListener(this);
+        spinner_how_many.setSelection(getSavedPosition("NO_OF_TAP_CONNECTIONS"));
         et_ownername.setText("");
         et_owner_surname.setText("");
         et_owner_consumer_number.setText("");
@@ -478,6 +479,14 @@ public class WaterConnectionFragment extends Fragment implements View.OnClickLis
             et_owner_mobile_number.setError("Please Enter valid phone number");
             et_owner_mobile_number.requestFocus();
             return false;
+        }
+    }
+
+    private int getSavedPosition(String key) {
+        try {
+            return Integer.parseInt(Utilities.getPrefernc(context, key));
+        } catch (Exception e) {
+            return 0;
         }
     }
 
