@@ -95,17 +95,15 @@ public class UploadFlatBackgroundService extends IntentService {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
                 activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    // Kept in a field because the upload callbacks write statuses through it after
-                    // this method has returned.
+                    // Kept in a field because the upload callbacks write statuses through it.
                     urbanGISDB = UrbanGISDB.getInstance(this);
                     ArrayList<Map<String, String>> flatdataMapList = new ArrayList<>();
                     flatdataMapList = urbanGISDB.getFailedUploading_FlatData();
                     // A null or empty list means there is nothing to retry.
                     if (flatdataMapList != null && flatdataMapList.size() != 0) {
                         int size = flatdataMapList.size();
-                        // Uploads are only enqueued here, not awaited. All records are sent
-                        // without waiting for earlier replies, and their statuses change later in
-                        // the callbacks.
+                        // Uploads run one after another on this worker thread. Each record's
+                        // status is written before the next record is sent.
                         for (int i = 0; i < size; i++) {
                             Map<String, String> flatdata_response = new HashMap<>();
                             flatdata_response = flatdataMapList.get(i);
@@ -125,7 +123,7 @@ public class UploadFlatBackgroundService extends IntentService {
     }
 
     /**
-     * Builds and enqueues the upload for one stored record. The map keys must match the database
+     * Builds and sends the upload for one stored record. The map keys must match the database
      * column names exactly. A missing key gives null, and RequestBody.create rejects null with an
      * exception. That exception is caught below, so the request is never sent and the record keeps
      * the status set first.
@@ -401,9 +399,9 @@ public class UploadFlatBackgroundService extends IntentService {
                     cap_trade_photo,trade_name,cap_trade_category,cap_trade_category_others,cap_traders_name,
                     cap_traders_mobile_number,cap_available_trade_licnse,cap_trade_licnse_photo,cap_trade_licnse_no,
                     cap_licnse_expire_date);
-            // Retrofit runs enqueue asynchronously. On Android the callbacks are delivered on the
-            // main thread, after onHandleIntent may already have returned.
-            flat_details.enqueue(new Callback<FlatResponsePojo>() {
+            // The call runs synchronously on the worker thread, so the service stays alive until
+            // the reply has been handled by the callback below.
+            final Callback<FlatResponsePojo> flat_callback = new Callback<FlatResponsePojo>() {
                 @Override
                 public void onResponse(@NonNull Call<FlatResponsePojo> call, @NonNull Response<FlatResponsePojo> response) {
                     // Only a 2xx reply is checked for a result code. Other HTTP replies store the
@@ -439,10 +437,18 @@ public class UploadFlatBackgroundService extends IntentService {
                         urbanGISDB.updateFlatData_FormStatus(flatdata_response.get("FORM_ID"), t.getMessage());
                     }
                 }
-            });
+            };
+            Response<FlatResponsePojo> flat_reply;
+            try {
+                flat_reply = flat_details.execute();
+            } catch (Exception e) {
+                flat_callback.onFailure(flat_details, e);
+                return;
+            }
+            flat_callback.onResponse(flat_details, flat_reply);
 
         } catch (Exception e) {
-            // Failures while building or enqueueing are only printed. The record's status stays
+            // Failures while building the request are only printed. The record's status stays
             // "IN PROGRESS".
             e.printStackTrace();
         }
