@@ -131,8 +131,8 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
             apiInterface = ApiInterface.Factory.create();
             // The row is marked IN PROGRESS before any part is built. If building then throws, for
             // example when a stored path is null and new File(null) raises a NullPointerException,
-            // the outer catch only prints the trace. No callback is created, so nothing here moves
-            // the row off IN PROGRESS.
+            // the outer catch prints the trace and marks the row FAILED, so the status list offers
+            // RETRY.
             urbanGISDB.updateIndependentHouse_FormStatus(_independent_house_data_map.get("GISID"), _independent_house_data_map.get("FORM_ID"), "IN PROGRESS");
 
                     RequestBody user_name = RequestBody.create(MediaType.parse("multipart/form-data"), _independent_house_data_map.get("USER_NAME"));
@@ -196,7 +196,7 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
                     String tradeJsonArrayData = _independent_house_data_map.get("TRADE_JSONARRAY_DATA");
 
                     // The arrays start empty rather than null, so the call always receives an
-                    // array even when there is no trade data or the JSON fails to parse.
+                    // array even when there is no trade data.
                     MultipartBody.Part[] capTradePhoto = {};
                     RequestBody[] strTradeName = {};
                     RequestBody[] strTradeCategory={};
@@ -212,11 +212,8 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
                     // sends no per-trade parts. A null value would throw here and end up in the
                     // outer catch.
                     if(!tradeJsonArrayData.isEmpty()){
-                        // A JSONException stops the loop midway, but the arrays keep the length of
-                        // the whole JSON array. Every slot from the failing index onward stays
-                        // null, and the upload still goes ahead with those arrays. If the
-                        // JSONArray constructor itself fails, the arrays keep their empty
-                        // defaults.
+                        // A JSONException, including one from the JSONArray constructor, is passed
+                        // on to the outer catch, so no upload is sent with missing trade slots.
                         try {
                             JSONArray tradeJsonArray = new JSONArray(tradeJsonArrayData);
                             // All ten trade arrays get the same length, so index j refers to the
@@ -241,8 +238,8 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
                             {
                                 // This cast is not covered by the JSONException catch. An element
                                 // that is not an object raises ClassCastException, which aborts
-                                // the whole upload in the outer catch while the row is still IN
-                                // PROGRESS.
+                                // the whole upload in the outer catch, where the row is marked
+                                // FAILED.
                                 JSONObject tradeObject =(JSONObject) tradeJsonArray.get(j);
 
                                 String tradeName = tradeObject.getString("trade_name");
@@ -289,6 +286,7 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            throw new IllegalStateException(e);
                         }
                     }
 
@@ -542,13 +540,12 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
             // value under the wrong field.
             Call<IndependentPropertyDetailsPojo> call = apiInterface.getIndependentPropertyDetails(user_name, session_Id, apk_version, ulbId, form_id, gis_id,gis_id_type,surveyor_id, village_id, door_number_available,door_number,property_photo_type,owner_name, owner_surname, owner_mobile, owner_alternative, owner_father_name, owner_father_surname,owner_aadhaar_number,differed_owner_name,differed_surname,reason_for_change,reason_for_change_other,verify_differed_document_image,gender,survery_responder, family_member_name, tenent_name,type_of_locality,type_of_locality_other,street,type_of_building,domestic_no,type_of_category,floor_type,roof_type,wall_type,wood_type,building_constuction_year,no_of_floors,floor_details,plot_length,plot_width,plot_total,road_type,width_of_road,water_connection_available,no_of_tap_connections,water_tap_conn, is_water_connection_matches, type_of_onsite_toilet,type_of_onsite_toilet_other,type_of_toilet,type_of_toilet_other,individual_toilet,where_do_you_dispose_your_waste,did_you_get_auto,how_many_days_aweek,did_you_segregate_your_waste,did_you_get_two_dustbins,are_you_using_them_for_your_waste,any_pets_animals,sanitation_pets,any_trees_in_permises,how_many_trees,municiplaity_will_give_sampling,municaipality_will_give_array,building_permission,building_permission_doc,municipality_permision,g_p_permission_no,municipality_permission_no,how_mny_floors_permission,number_of_lifts,solar_panel,cell_tower,hoarding_cover,does_building,water_harvesting,sewerage,electricity,date_of_occupation,any_illiterates,how_many_numbers,specific_remarks,second_survey, lattitude, longitude,total_polygon_area,polygon,door_no_image,straight_view_photo,left_view_photo,right_view_photo,aadhar_image,responder_image, capture_property_image,document_image,add_position,split_position,additional_image,split_image,merge_position,merge_image,date,verified,ownership_relation,water_details_existed,water_owner_name,water_owner_surname,water_consumer_no,cellar_available,no_of_cellar,independent_cellar_details,invalid_door_number,vaild_door_image,any_trade_act, numberOfTrade, capTradePhoto, strTradeName,strTradeCategory,strTradeCategoryOther,strConcernedPersonName,strConcernedPersonMobileNo,strTradeLicenseAvailable,capTradeLicensePhoto,strTradeLicenseNumber,strTradeLicenseExpiryDate);
 
-            // enqueue returns at once, so onHandleIntent finishes before any response arrives.
-            // Every failed row is therefore sent without waiting for the one before it, and
-            // results can come back in any order. The callbacks depend on urbanGISDB still being
-            // set after this method has returned.
-            call.enqueue(new Callback<IndependentPropertyDetailsPojo>() {
-                // On Android, Retrofit runs these callbacks on the main thread, so the status
-                // writes below happen there and not on the service's worker thread.
+            // The call is executed synchronously on the service's worker thread, so each row
+            // finishes before the next one is sent and onHandleIntent returns only after all of
+            // them.
+            Callback<IndependentPropertyDetailsPojo> callback = new Callback<IndependentPropertyDetailsPojo>() {
+                // These callbacks are invoked directly below, so the status writes happen on the
+                // service's worker thread.
                 @Override
                 public void onResponse(Call<IndependentPropertyDetailsPojo> call, Response<IndependentPropertyDetailsPojo> response) {
                     // Only a 2xx response is read here. The server's result code then decides what
@@ -601,10 +598,16 @@ public class UploadIndependentPropertyBackgroundService extends IntentService {
                         urbanGISDB.updateIndependentHouse_FormStatus(_independent_house_data_map.get("GISID"), _independent_house_data_map.get("FORM_ID"), t.getMessage());
                     }
                 }
-            });
+            };
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         }
         catch (Exception e){
             e.printStackTrace();
+            urbanGISDB.updateIndependentHouse_FormStatus(_independent_house_data_map.get("GISID"), _independent_house_data_map.get("FORM_ID"), "FAILED");
         }
 
     }
