@@ -46,8 +46,7 @@ public class ApartmentStilltCellarDetails implements View.OnClickListener {
     ArrayList<ExtraDetails> extraViewsList = new ArrayList<>();
     /**
      * The number shown in a new portion's label. Adding increments it before creating the portion,
-     * and deleting decrements it. Portions loaded from saved data are all created with the current
-     * value.
+     * and deleting decrements it. Portions loaded from saved data are numbered by their position.
      */
     int count = 0;
 
@@ -106,6 +105,7 @@ public class ApartmentStilltCellarDetails implements View.OnClickListener {
 
                 extraObj = (JSONObject) extras.get(i);
                 // The portion is created and attached before its saved values are applied.
+                count = i;
                 extraDetailTemp = addExtraDetail();
                 extraDetailTemp.setExtraDetails(extraObj);
 
@@ -307,10 +307,10 @@ public class ApartmentStilltCellarDetails implements View.OnClickListener {
         // calculate area after entering the length and width
         private String calculatePlinthArea(String length, String width) {
 
-            // Each value must start with a digit from 1 to 9, so "0.5", "05", "-3" and "12." all
+            // Each value must be unsigned digits with an optional fraction, so "-3" and "12." both
             // give an empty result. For "12.5" and "4" the area is 50.0, formatted "50.0000". The
             // "00" pattern pads to two integer digits, so 2 by 3 gives "06.0000".
-            Pattern p = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+            Pattern p = Pattern.compile("^\\d+(\\.\\d+)?$");
             Matcher m;
             boolean b1 = false, b2 = false;
             m = p.matcher(length);
@@ -644,20 +644,21 @@ public class ApartmentStilltCellarDetails implements View.OnClickListener {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            String strInputValue = mEditText.getText().toString();
-            String strFinalValue = source.toString();
+            String strInputValue = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            String strFinalValue = source.subSequence(start, end).toString();
 
             // Only the inserted characters are checked here, so a sign or digits can get in.
-            // calculatePlinthArea later refuses a sign, a leading zero or a trailing dot.
+            // calculatePlinthArea later refuses a sign or a trailing dot.
             if (!source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
                 return "";
             } else if (strFinalValue.equals(".") && strInputValue.contains(".")) {
                 return "";
             } else {
-                strInputValue = strInputValue + strFinalValue;
+                strInputValue = strInputValue.substring(0, dstart) + strFinalValue
+                        + strInputValue.substring(dstart);
                 // String.split drops trailing empty pieces, so "12." gives one piece and is
                 // allowed, while "12.345" gives "12" and "345" and is rejected. The check runs on
-                // the current text with the new input added at the end, wherever the cursor is.
+                // the text as it would be with the new input placed at the cursor.
                 String[] str1 = strInputValue.split("\\.");
                 Log.e("Length" + strInputValue, str1.length + "");
                 if (str1.length > 2) {
