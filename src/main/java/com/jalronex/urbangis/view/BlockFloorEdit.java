@@ -177,10 +177,11 @@ public class BlockFloorEdit implements View.OnClickListener {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // Judges the result as the current text followed by the inserted text, whatever the
-            // cursor position.
-            String currentValue = mEditText.getText().toString();
-            String newValue = source.toString();
+            // Judges the result as the current text with the replaced range swapped for the
+            // inserted text at the cursor position.
+            String currentValue = dest.subSequence(0, dstart).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            String newValue = source.subSequence(start, end).toString();
             // Only the inserted text is checked against this pattern: an optional sign, digits and
             // at most one point. Any other character rejects the whole insertion.
             if (source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
@@ -188,7 +189,8 @@ public class BlockFloorEdit implements View.OnClickListener {
                 if (newValue.equals(".") && currentValue.contains(".")) {
                     return "";
                 }
-                String concatString = currentValue + newValue;
+                String concatString = currentValue.substring(0, dstart) + newValue
+                        + currentValue.substring(dstart);
                 // split drops trailing empty pieces, so "12." gives one piece and is accepted,
                 // letting decimals be typed next. "12.34" followed by "5" gives "12.345", whose
                 // second piece has three digits, so the 5 is refused.
@@ -590,8 +592,8 @@ public class BlockFloorEdit implements View.OnClickListener {
                     et_tenant_name.setText(tenantRoomRent);
                 }
 
-                // Text set here passes through DecimalInputFilter, which judges it against the
-                // field's current text. A stored value the filter rejects, such as "12.345" or
+                // Text set here passes through DecimalInputFilter, which judges the resulting
+                // field text. A stored value the filter rejects, such as "12.345" or
                 // "1,5", leaves the field empty instead of loading it.
                 et_floor_length.setText(floorLength);
                 et_floor_width.setText(floorWidth);
