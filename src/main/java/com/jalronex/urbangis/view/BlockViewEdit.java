@@ -268,7 +268,7 @@ public class BlockViewEdit implements View.OnClickListener, AdapterView.OnItemSe
                         name
                 );
 
-                if(!name.equalsIgnoreCase("5") || !name.equalsIgnoreCase("0")){
+                if(!name.equalsIgnoreCase("5") && !name.equalsIgnoreCase("0")){
 
                     // getJSONArray throws when "data" is absent, which happens when the form was
                     // saved with no rows. The catch ends loading, and the fields set above are
