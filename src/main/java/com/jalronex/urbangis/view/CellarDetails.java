@@ -661,11 +661,12 @@ public class CellarDetails implements View.OnClickListener
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
         {
-            String old_value = mEditText.getText().toString();
-            String new_value = source.toString();
+            String old_value = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            String new_value = source.subSequence(start, end).toString();
+            String result_value = dest.subSequence(0, dstart) + new_value + dest.subSequence(dend, dest.length());
 
-            // === Check value of the input char or string ===
-            if (!source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            // === Check the value the field would hold after the edit ===
+            if (!result_value.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 // Returning "" rejects the whole insertion; returning source at the end accepts it
                 // unchanged.
                 return "";
@@ -679,7 +680,7 @@ public class CellarDetails implements View.OnClickListener
             }
 
             // === Concatenate Old and New Values ===
-            String concatenated_value = old_value + new_value;
+            String concatenated_value = result_value;
 
             // === Split Contatenated Value with DecimalSeparator(".") ===
             String[] splitArray = concatenated_value.split("\\.");
