@@ -176,8 +176,7 @@ public class FloorDetails implements View.OnClickListener {
 			et_tenant_name = (EditText) view.findViewById(R.id.et_tenant_name);
 			txt_floor_width = (TextView) view.findViewById(R.id.txt_floor_width);
 			et_floor_width = (EditText) view.findViewById(R.id.et_floor_width);
-			// Each filter keeps a reference to its own field because it reads that field's full
-			// current text.
+			// Each filter keeps a reference to its own field.
 			et_floor_length.setFilters(new InputFilter[] { new DecimalInputFilter(
 					et_floor_length) });
 			et_floor_width.setFilters(new InputFilter[] { new DecimalInputFilter(
@@ -303,9 +302,9 @@ public class FloorDetails implements View.OnClickListener {
 
 		private String calculatePlinthArea(String plotLength, String plotWidth) {
 
-			// The pattern needs a first digit from 1 to 9, so a value such as "0.5" or "07" fails
-			// and the method returns "".
-			Pattern p = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+			// The pattern needs one or more digits with an optional fraction; any other text
+			// fails and the method returns "".
+			Pattern p = Pattern.compile("^\\d+(\\.\\d+)?$");
 			boolean isLengthInteger = p.matcher(plotLength).matches();
 			boolean isWidthInteger = p.matcher(plotWidth).matches();
 
@@ -847,17 +846,18 @@ public class FloorDetails implements View.OnClickListener {
 		@Override
 		public CharSequence filter(CharSequence source, int start, int end,
 				Spanned dest, int dstart, int dend) {
-			String v = mEditText.getText().toString();
-			String y = source.toString();
-			// The filter sees only the inserted characters, so the candidate text is built by
-			// appending them to the whole current text, not by inserting them at the cursor.
+			String v = dest.subSequence(0, dstart).toString()
+					+ dest.subSequence(dend, dest.length()).toString();
+			String y = source.subSequence(start, end).toString();
+			// The candidate text is the field text with the replaced range swapped for the
+			// inserted characters.
 			if (source
 					.toString()
 					.matches("^([+-]?\\d*\\.?\\d*)$"))
 				if (y.equals(".") && v.contains(".")) {
 					return "";
 				} else {
-					String sum = v + y;
+					String sum = v.substring(0, dstart) + y + v.substring(dstart);
 					// String.split drops trailing empty parts, so "12." gives one part and is
 					// accepted, while "12.34" plus "5" gives a three-digit fraction and is
 					// rejected.
