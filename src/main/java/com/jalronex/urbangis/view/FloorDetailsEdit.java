@@ -258,9 +258,9 @@ public class FloorDetailsEdit implements View.OnClickListener {
 		}
 
 		private String calculatePlinthArea(String len, String wid) {
-			// Both values need a leading digit from 1 to 9, so "0.5" or "05" gives "". For
-			// example, 3 × 2.5 = 7.5, which formats as "07.5000".
-			Pattern sPattern1 = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+			// Both values must be plain decimal numbers, such as "0.5" or "05"; anything else
+			// gives "". For example, 3 × 2.5 = 7.5, which formats as "07.5000".
+			Pattern sPattern1 = Pattern.compile("^\\d+(\\.\\d+)?$");
 			boolean isDigit1 = sPattern1.matcher(len).matches();
 			boolean isDigit2 = sPattern1.matcher(wid).matches();
 			double plintharea = 0;
@@ -715,15 +715,16 @@ public class FloorDetailsEdit implements View.OnClickListener {
 		}
 
 		/**
-		 * The new text is built by appending the typed chars to the whole field, whatever the
-		 * cursor position. For example, "12.3" plus "45" gives "12.345", whose part after the
+		 * The new text is built by putting the typed chars in place of the replaced range. For
+		 * example, typing "45" at the end of "12.3" gives "12.345", whose part after the
 		 * point has three digits, so the input is rejected.
 		 */
 		@Override
 		public CharSequence filter(CharSequence source, int start, int end,
 				Spanned dest, int dstart, int dend) {
 
-			String existingText = mEditText.getText().toString();
+			String existingText = dest.subSequence(0, dstart).toString()
+					+ dest.subSequence(dend, dest.length());
 			String newInput = source.toString();
 			if (!source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
 				return "";
@@ -734,7 +735,8 @@ public class FloorDetailsEdit implements View.OnClickListener {
 				return "";
 			}
 
-			String newText = existingText + newInput;
+			String newText = dest.subSequence(0, dstart) + newInput
+					+ dest.subSequence(dend, dest.length());
 			String regExp = "\\.";
 			// split drops trailing empty strings, so "12." yields one part and passes, while
 			// "1.2.3" yields three and is refused.
