@@ -58,17 +58,19 @@ public class MergeGisIDSView implements View.OnClickListener {
                 // gone.
                 viewsCount--;
                 gis_merge_layout.removeView(mergeGisIDSView.getView());
+                arrayList.remove(mergeGisIDSView);
                 if (viewsCount == -1) {
                     // last entry removed: reset the merged map photo
                     submit_btn.setVisibility(View.GONE);
                     gis_merge_map_photo_row.setVisibility(View.VISIBLE);
                     merged_map_photo_iv.setImageBitmap(null);
                     Utilities.setPrefernc(mContext,"CAPTURE_MERGE_MAP_PHOTO","");
+                    tobe_merged_gis_ids_list.remove(mergeGisIDSView);
                 } else {
                     // Submit is hidden on every removal, not only on the last.
                     submit_btn.setVisibility(View.GONE);
                     gis_merge_layout.removeView(mergeGisIDSView.getView());
-                    tobe_merged_gis_ids_list.remove(mergeGisIDSView.getView());
+                    tobe_merged_gis_ids_list.remove(mergeGisIDSView);
                 }
                 // After removal getView returns null, so this row can no longer be added to a
                 // layout.
@@ -80,7 +82,7 @@ public class MergeGisIDSView implements View.OnClickListener {
     }
 
     /**
-     * Hands out the live static list itself, which holds every row created.
+     * Hands out the live static list itself, which holds every row not yet removed.
      */
     public static ArrayList<MergeGisIDSView> getViewsList() {
         return arrayList;
