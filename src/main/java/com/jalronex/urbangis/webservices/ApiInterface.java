@@ -1,5 +1,6 @@
 package com.jalronex.urbangis.webservices;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jalronex.urbangis.Pojo.ApartmentDetailsPojo;
 import com.jalronex.urbangis.Pojo.ApartmentNamePojo;
@@ -79,11 +80,11 @@ public interface ApiInterface {
                     .writeTimeout(120, TimeUnit.SECONDS)
                     .readTimeout(300, TimeUnit.SECONDS)
                     .addInterceptor(interceptor).build();
-            new GsonBuilder().setLenient().create();
+            Gson gson = new GsonBuilder().setLenient().create();
             // baseUrl must end with "/" or build() throws IllegalArgumentException. The paths
             // below have no leading "/", so they are appended to the base path. A path starting
             // with "/" would resolve from the host root and drop the base path.
-            // GsonConverterFactory.create() uses its own default Gson to decode each JSON response
+            // GsonConverterFactory.create(gson) uses the lenient Gson above to decode each JSON response
             // into the Pojo named in the Call. RequestBody and MultipartBody.Part arguments bypass
             // the converter and are written exactly as the caller built them, so their content
             // types come from the caller. On a non-2xx status the converter does not run:
@@ -91,7 +92,7 @@ public interface ApiInterface {
             // cannot be read into the Pojo reaches onFailure instead of onResponse.
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(ApiConstants.Base_URL)
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
                     .build();
             // create() returns a dynamic proxy, and each method's annotations are parsed the first
