@@ -885,8 +885,8 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
      */
     private void init_view() {
         // Rows with LABLE_ID "87" and "89" decide whether each of the two questions is shown. A
-        // VALUE of "Yes" shows the section, and any other value hides it. With an empty list, the
-        // layout defaults stay as they are.
+        // VALUE of "Yes" shows the section, and any other value hides it. Rows 116 to 126 show
+        // their plant on "No". With an empty list, the layout defaults stay as they are.
         if (greenArrayList.size() > 0) {
             for (int i = 0; i < greenArrayList.size(); i++) {
 
@@ -903,88 +903,85 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                 if (greenArrayList.get(i).get("LABLE_ID").equals("89")) {
                     if (greenArrayList.get(i).get("VALUE").equals("Yes")) {
                         municipality_will_give_layout.setVisibility(View.VISIBLE);
-
-                        // These checks sit inside the branch for LABLE_ID "89", so they run only
-                        // on that row.
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("116")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_karivepaku.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_karivepaku.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("117")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_allaneredu.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_allaneredu.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("118")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_danimma.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_danimma.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("119")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_nimma.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_nimma.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("120")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_jaama.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_jaama.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("121")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_blackjaama.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_blackjaama.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("122")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_boppai.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_boppai.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("123")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_kanakambaram.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_kanakambaram.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("124")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_mandhara.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_mandhara.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("125")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_nandivardhana.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_nandivardhana.setVisibility(View.GONE);
-                            }
-                        }
-                        if (greenArrayList.get(i).get("LABLE_ID").equals("126")) {
-                            if (greenArrayList.get(i).get("VALUE").equals("No")) {
-                                layout_seetaphalam.setVisibility(View.VISIBLE);
-                            } else {
-                                layout_seetaphalam.setVisibility(View.GONE);
-                            }
-                        }
                     } else {
                         municipality_will_give_layout.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("116")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_karivepaku.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_karivepaku.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("117")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_allaneredu.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_allaneredu.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("118")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_danimma.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_danimma.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("119")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_nimma.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_nimma.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("120")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_jaama.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_jaama.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("121")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_blackjaama.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_blackjaama.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("122")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_boppai.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_boppai.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("123")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_kanakambaram.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_kanakambaram.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("124")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_mandhara.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_mandhara.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("125")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_nandivardhana.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_nandivardhana.setVisibility(View.GONE);
+                    }
+                }
+                if (greenArrayList.get(i).get("LABLE_ID").equals("126")) {
+                    if (greenArrayList.get(i).get("VALUE").equals("No")) {
+                        layout_seetaphalam.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_seetaphalam.setVisibility(View.GONE);
                     }
                 }
             }
