@@ -3043,10 +3043,10 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
             } else {
                 Toast.makeText(this, "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            // Permission request code 100 is shared by both CapturePhoto overloads.
+            ActivityCompat.requestPermissions(this, new String[]{CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
-
-        // Permission request code 100 is shared by both CapturePhoto overloads.
-        ActivityCompat.requestPermissions(this, new String[]{CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
     }
 
@@ -3074,9 +3074,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 } else {
                     Toast.makeText(context, "Device Not supports Camera", Toast.LENGTH_LONG).show();
                 }
+            } else {
+                requestPermissions(new String[]{CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             }
-
-            requestPermissions(new String[]{CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
         }
 

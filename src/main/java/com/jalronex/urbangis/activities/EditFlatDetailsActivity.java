@@ -4933,8 +4933,8 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
     }
 
     /**
-     * Capture runs only when camera and both storage permissions are granted; the permission
-     * request with code 100 is made on every call.
+     * Capture runs only when camera and both storage permissions are granted; otherwise the
+     * permission request with code 100 is made.
      */
     private void CapturePhoto(int requestCode) {
         if (PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(context,
@@ -4959,12 +4959,13 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                 Toast.makeText(context,
                         "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            requestPermissions(new String[]{
+                            Manifest.permission.CAMERA,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    100);
         }
-        requestPermissions(new String[]{
-                        Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
 
     }
 
@@ -4994,12 +4995,13 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                 Toast.makeText(this,
                         "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{
+                            Manifest.permission.CAMERA,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    100);
         }
-        ActivityCompat.requestPermissions(this, new String[]{
-                        Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
 
     }
 

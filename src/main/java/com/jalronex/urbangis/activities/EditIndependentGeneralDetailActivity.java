@@ -3919,8 +3919,8 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     }
 
     /**
-     * Launches the camera only when CAMERA and both storage permissions are already granted. The
-     * request code selects which slot the result fills.
+     * Launches the camera only when CAMERA and both storage permissions are already granted, and
+     * otherwise requests them. The request code selects which slot the result fills.
      */
     private void CapturePhoto(int requestCode) {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
@@ -3944,11 +3944,12 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                         "Device Not supports Camera", Toast.LENGTH_LONG)
                         .show();
             }
+        } else {
+            // The permission request uses code 100, which is separate from every photo request code.
+            String[] mPerms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            requestPermissions(mPerms, 100);
         }
-        // The permission request uses code 100, which is separate from every photo request code.
-        String[] mPerms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        requestPermissions(mPerms, 100);
     }
 
     /**
@@ -8290,7 +8291,7 @@ return true;
         this.imageView = imageView;
         this.tradeView = tradeView;
         // The camera is launched only when all three permissions are already granted. If any one
-        // is missing, nothing is launched on this call.
+        // is missing, nothing is launched on this call and the permissions are requested.
         if (ActivityCompat.checkSelfPermission(context
                 , Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context
@@ -8309,12 +8310,13 @@ return true;
             } else {
                 Toast.makeText(this, "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]
+                    {Manifest.permission.CAMERA,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    100);
         }
-        ActivityCompat.requestPermissions(this, new String[]
-                {Manifest.permission.CAMERA,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                100);
     }
 
 

@@ -1532,6 +1532,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
                     } else {
                         Toast.makeText(context, "Device Not supports Camera", Toast.LENGTH_LONG).show();
                     }
+                    return;
                 }
             }
         }

@@ -765,8 +765,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
         this.imageView = preview_image;
         this.tradeView = tradeView;
         // The capture starts only if the camera permission and both storage permissions are
-        // already granted. The permission request below runs on every call, granted or not, with
-        // request code 100.
+        // already granted. Otherwise the permission request below runs, with request code 100.
         int checkPermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int checkStoragePermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int checkStoragePermission2 = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -785,6 +784,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                 } else {
                     Toast.makeText(MenuActivity.this, "Device Not supports Camera", Toast.LENGTH_LONG).show();
                 }
+                return;
             }
         }
         String[] storagePermissions = new String[]{
@@ -812,6 +812,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                 } else {
                     Toast.makeText(MenuActivity.this, "Device Not supports Camera", Toast.LENGTH_LONG).show();
                 }
+                return;
             }
         }
         String[] storagePermissions = new String[]{
@@ -988,6 +989,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                 } else {
                     Toast.makeText(MenuActivity.this, "Device Not supports Camera", Toast.LENGTH_LONG).show();
                 }
+                return;
             }
         }
         String[] storagePermissions = new String[]{

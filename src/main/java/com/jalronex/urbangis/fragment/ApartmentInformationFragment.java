@@ -1676,8 +1676,8 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Starts the camera only when the camera and both storage permissions are granted; the
-     * permission request runs on every call, so after granting the user taps again.
+     * Starts the camera only when the camera and both storage permissions are granted; otherwise
+     * it requests them, so after granting the user taps again.
      */
     private void CapturePhoto(int CODE) {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
@@ -1696,8 +1696,9 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
             } else {
                 Toast.makeText(context, "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
-        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
     }
 
     private boolean isDeviceSupportCamera() {

@@ -1316,13 +1316,13 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
             } else {
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            // This runs only when any of the three permissions is missing. No camera intent is
+            // sent and this request is the only effect, so the user has to tap the camera again
+            // after granting.
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
-
-        // This runs on every call. When any of the three permissions is missing, no camera intent
-        // is sent and this request is the only effect, so the user has to tap the camera again
-        // after granting.
-        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
     }
 

@@ -2130,11 +2130,11 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
 
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            // This runs only when a permission is missing. This request (code 100) is then the
+            // only effect, and the user has to tap again after granting.
+            requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
-        // This runs on every call, including after the camera has been launched. When a permission
-        // is missing, this request (code 100) is the only effect, and the user has to tap again
-        // after granting.
-        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
     }
 

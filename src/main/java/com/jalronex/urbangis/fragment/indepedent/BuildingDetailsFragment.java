@@ -376,13 +376,14 @@ public class BuildingDetailsFragment extends Fragment implements View.OnClickLis
                 startActivityForResult(intent, camera_capture_request_code);
             } else
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
+        } else {
+            // This request runs only when a permission is missing.
+            requestPermissions(new String[]{
+                    android.Manifest.permission.CAMERA,
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            }, 100);
         }
-        // This request runs whether or not the launch above happened.
-        requestPermissions(new String[]{
-                android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 100);
     }
 
     private boolean isDeviceSupportCamera() {

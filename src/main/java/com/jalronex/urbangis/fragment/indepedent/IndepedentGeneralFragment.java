@@ -1940,12 +1940,13 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
             } else {
                 Toast.makeText(getActivity(), "Device Not supports Camera", Toast.LENGTH_LONG).show();
             }
+        } else {
+            // the permissions are requested only when one is missing
+            requestPermissions(new String[]{android.Manifest.permission.CAMERA
+                    , android.Manifest.permission.READ_EXTERNAL_STORAGE
+                    , android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            }, 100);
         }
-        // the permissions are requested on every call
-        requestPermissions(new String[]{android.Manifest.permission.CAMERA
-                , android.Manifest.permission.READ_EXTERNAL_STORAGE
-                , android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 100);
     }
 
     /*
