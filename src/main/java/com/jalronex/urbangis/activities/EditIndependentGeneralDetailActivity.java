@@ -914,6 +914,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     private ProgressDialog progressDialog;
     private DatePickerDialog picker;
     private ResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
     private int width;
     private String[] tap_name_array;
 
@@ -3950,6 +3951,14 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
             requestPermissions(mPerms, 100);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -7760,7 +7769,7 @@ return true;
         }
 
         // Callbacks run on the main looper, so the UI can be touched in them.
-        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);

@@ -252,6 +252,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
     private List<FullDetailsOthersPojo.Data.Oldimagepath> oldimagepathList = new ArrayList<>();
     private ArrayList mergedList = new ArrayList<>();
     private ResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
 
 
     @Override
@@ -383,7 +384,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         }
 
         LocationServices.getFusedLocationProviderClient(MenuActivity.activity)
-                .requestLocationUpdates(locationRequest, new LocationCallback() {
+                .requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         super.onLocationResult(locationResult);
@@ -1547,6 +1548,14 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         if (outFile != null) {
             outState.putString("OUT_FILE_PATH", outFile.getAbsolutePath());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     private boolean isDeviceSupportCamera() {

@@ -475,6 +475,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
     TextView ower_proof_path_txt;
 
     private ResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
 
 
     @Override
@@ -3154,7 +3155,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
             return;
         }
 
-        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, new LocationCallback(){
+        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback(){
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -3187,6 +3188,15 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                 }
             }
         }, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
     }
 
     /**

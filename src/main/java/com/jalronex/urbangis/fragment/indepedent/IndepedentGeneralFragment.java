@@ -364,6 +364,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
     private int gallery_ReqCode = 212;
 
     private ResultReceiver resultReceiver;
+    private LocationCallback locationCallback;
     private static final int CAPTURE_INDEPENDENTOTHER_MERGE = 2100;
     private static final int CATURE_INDEPENDENTMAP_PHOTO = 2600;
     /**
@@ -2943,7 +2944,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                 && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(MenuActivity.activity).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -2971,6 +2972,15 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
 
             }
         }, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
     }
 
     private void fetchAddressFromLatLong(Location location) {
