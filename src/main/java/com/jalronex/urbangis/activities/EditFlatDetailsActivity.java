@@ -1214,8 +1214,9 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
 
             @Override
             public void onFailure(Call<FlatFullDetailsPojo> call, Throwable t) {
-                // A network or parsing failure only dismisses the dialog and shows no message.
+                // A network or parsing failure dismisses the dialog and shows a message.
                 hidepDialog();
+                Utilities.showToastMessage(context, "Please Check Internet connection");
             }
         });
 
