@@ -1282,7 +1282,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } else {
-                        Utilities.showToastMessage(context, village_pojo.getMessage());
+                        Utilities.showToastMessage(context, village_pojo != null ? village_pojo.getMessage() : response.message());
                     }
                 } else {
                     Utilities.showToastMessage(context, response.message());

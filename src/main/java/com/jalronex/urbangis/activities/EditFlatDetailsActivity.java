@@ -5934,9 +5934,10 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         ShowPopup("" + flatResponsePojo.getMessage());
                     } else {
                         // Any other result code also stores the server message as the status, the
-                        // same as result 100.
-                        urbanGISDB.updateEditFlat_FormStatus(Utilities.getPreferncLogin(context, "FLAT_APARTMENT_GIS_ID"), Utilities.getPreferncLogin(context, "FORM_ID"), flatResponsePojo.getMessage());
-                        ShowPopup("" + flatResponsePojo.getMessage());
+                        // same as result 100. A null body stores the HTTP reason phrase instead.
+                        String message = flatResponsePojo != null ? flatResponsePojo.getMessage() : response.message();
+                        urbanGISDB.updateEditFlat_FormStatus(Utilities.getPreferncLogin(context, "FLAT_APARTMENT_GIS_ID"), Utilities.getPreferncLogin(context, "FORM_ID"), message);
+                        ShowPopup("" + message);
                     }
                 } else {
                     // For a non-2xx response the HTTP reason phrase becomes the stored status and

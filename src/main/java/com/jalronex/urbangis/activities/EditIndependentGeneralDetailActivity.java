@@ -6496,7 +6496,7 @@ return true;
 
                         }
                     } else {
-                        Utilities.showToastMessage(context, serveyMobbilePojo.getMessage());
+                        Utilities.showToastMessage(context, serveyMobbilePojo != null ? serveyMobbilePojo.getMessage() : response.message());
                         // Resetting to the first entry makes the user choose the type again before
                         // another check.
                         spinner_gisid_type.setSelection(0);

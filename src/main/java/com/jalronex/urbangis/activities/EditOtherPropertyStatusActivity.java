@@ -473,7 +473,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
                             Toast.makeText(context, "data not found", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(context, "" + fullDetailsPojo.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "" + (fullDetailsPojo != null ? fullDetailsPojo.getMessage() : response.message()), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     hidepDialog();
@@ -725,7 +725,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
                     } else if (houseDetailsPojo != null && houseDetailsPojo.getResult().equals("100")) {
                         Utilities.showToastMessage(context, houseDetailsPojo.getMessage());
                     } else {
-                        Utilities.showToastMessage(context, houseDetailsPojo.getMessage());
+                        Utilities.showToastMessage(context, houseDetailsPojo != null ? houseDetailsPojo.getMessage() : response.message());
                     }
                 } else {
                     Utilities.showToastMessage(context, response.message());

@@ -1063,7 +1063,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                         Utilities.clearLoginPrefernces(context);
                         Utilities.showToastMessage(MenuActivity.this, "" + logoutPojo.getStatusMessage());
                     } else
-                        Utilities.showToastMessage(MenuActivity.this, "" + logoutPojo.getStatusMessage());
+                        Utilities.showToastMessage(MenuActivity.this, "" + (logoutPojo != null ? logoutPojo.getStatusMessage() : response.message()));
                 } else {
                     /*Printing Error Response form Server*/
                     Log.e("msg", "" + response.errorBody());

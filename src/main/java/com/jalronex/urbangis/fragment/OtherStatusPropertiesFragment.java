@@ -464,7 +464,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                             spinner_ulbidname.setAdapter(ulbadapter);
                         }
                     } else if (ulbPojo == null || !ulbPojo.getResult().equals("108")) {
-                        Utilities.showToastMessage(getContext(), ulbPojo.getMessage());
+                        Utilities.showToastMessage(getContext(), ulbPojo != null ? ulbPojo.getMessage() : response.message());
                     }
 
                 } else {
@@ -2080,7 +2080,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
                         ShowPopup(pojo.getMessage());
                     } else {
                         urbanGISDB.updateOtherFromStatus(form_id, "FAILED");
-                        ShowPopup(pojo.getMessage());
+                        ShowPopup(pojo != null ? pojo.getMessage() : response.message());
                     }
                 } else {
                     Log.e("msg", "" + response.errorBody());

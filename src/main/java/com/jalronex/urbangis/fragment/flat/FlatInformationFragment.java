@@ -697,7 +697,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
                             spinner_ulbidname.setAdapter(ulbadapter);
                         }
                     } else if (ulbPojo == null || !ulbPojo.getResult().equals("108")) {
-                        Utilities.showToastMessage(getContext(), ulbPojo.getMessage());
+                        Utilities.showToastMessage(getContext(), ulbPojo != null ? ulbPojo.getMessage() : response.message());
                     }
                 } else {
                     Utilities.showToastMessage(getActivity(), response.message());

@@ -555,7 +555,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } else {
-                        Utilities.showToastMessage(getContext(), village_pojo.getMessage());
+                        Utilities.showToastMessage(getContext(), village_pojo != null ? village_pojo.getMessage() : response.message());
                     }
                 } else {
 
@@ -1237,7 +1237,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                         Utilities.setPrefernc(context, "water_owner_surname", houseDetailsPojo.getWaterOwnerSurname());
                         Utilities.setPrefernc(context, "water_consumer_no", houseDetailsPojo.getWaterConsumerNo());
                     } else {
-                        Utilities.showToastMessage(getActivity(), houseDetailsPojo.getMessage());
+                        Utilities.showToastMessage(getActivity(), houseDetailsPojo != null ? houseDetailsPojo.getMessage() : response.message());
                         layout_door_number_details.setVisibility(View.GONE);
                     }
                 } else {
@@ -2536,7 +2536,7 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                         }
 
                     } else {
-                        Utilities.showToastMessage(getActivity(), mGisInfo.getMessage());
+                        Utilities.showToastMessage(getActivity(), mGisInfo != null ? mGisInfo.getMessage() : response.message());
                         // Resetting to position 0 triggers the "Select" branch of onItemSelected,
                         // which hides all GIS sub-sections.
                         spinner_gisid_type.setSelection(0);
