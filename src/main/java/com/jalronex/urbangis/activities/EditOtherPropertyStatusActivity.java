@@ -1036,8 +1036,8 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
         String select_village = spinner_other_select_village.getSelectedItemPosition() + "";
         Utilities.setPrefernc(context, "OTHER_VILLAGE", select_village);
         // Door position 1 keeps the entered number and clears the invalid-door keys. Position 2
-        // clears both number keys. Position 3 keeps the invalid number and its photo keys and
-        // clears the entered number.
+        // clears both number keys and the new door photo. Position 3 keeps the invalid number and
+        // its photo keys and clears the entered number and the new door photo.
         if (spinner_other_door_number.getSelectedItemPosition() == 1) {
             String other_status = spinner_other_status.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "OTHER_STATUS", other_status);
@@ -1057,6 +1057,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
             Utilities.setPrefernc(context, "OTHERS_INVAILDDOOR_PHOTO_OLD", "");
             Utilities.setPrefernc(context, "OTHER_INVAILDDOORNUMBER", "");
             Utilities.setPrefernc(context, "OTHER_ENTER_DOOR_NO", "");
+            Utilities.setPrefernc(context, "OTHERS_DOORNUMBER_PHOTO", "");
         } else if (spinner_other_door_number.getSelectedItemPosition() == 3) {
             String other_status_yes = spinner_other_status_door_no.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "OTHER_STATUS_YES", other_status_yes);
@@ -1064,6 +1065,7 @@ public class EditOtherPropertyStatusActivity extends AppCompatActivity implement
             Utilities.setPrefernc(context, "OTHER_ENTER_DOOR_NO", "");
             String invaild_doornumber = et_invailddoor_number.getText().toString();
             Utilities.setPrefernc(context, "OTHER_INVAILDDOORNUMBER", invaild_doornumber);
+            Utilities.setPrefernc(context, "OTHERS_DOORNUMBER_PHOTO", "");
         }
 
         String survey_respondent = spinner_survey_response.getSelectedItemPosition() + "";
