@@ -35,6 +35,7 @@ import com.jalronex.urbangis.view.MergeGisEdit;
 import com.jalronex.urbangis.webservices.ApiInterface;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import android.Manifest;
 import android.content.Intent;
@@ -1353,9 +1354,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         View dialogView = inflater.inflate(R.layout.year_picker_dialog, null);
         builder.setView(dialogView);
         final NumberPicker numberPicker = dialogView.findViewById(R.id.picker_year);
-        // Years run from 1900 to 2020 and start at 2020. Wrapping lets the wheel jump from 2020
-        // straight to 1900.
-        numberPicker.setMaxValue(2020);
+        // Years run from 1900 to the current year and start at 2020. Wrapping lets the wheel jump
+        // from the current year straight to 1900.
+        numberPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         numberPicker.setMinValue(1900);
         numberPicker.setValue(2020);
         numberPicker.setWrapSelectorWheel(true);

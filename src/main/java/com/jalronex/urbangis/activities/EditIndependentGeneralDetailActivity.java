@@ -2612,9 +2612,9 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
         View view = getLayoutInflater().inflate(R.layout.year_picker_dialog, null);
         builder.setView(view);
         NumberPicker numberPicker = view.findViewById(R.id.picker_year);
-        // Years are limited to 1900–2020 and the picker starts at 2020. With wrapping on,
-        // scrolling past 2020 returns to 1900.
-        numberPicker.setMaxValue(2020);
+        // Years are limited to 1900 to the current year and the picker starts at 2020. With
+        // wrapping on, scrolling past the current year returns to 1900.
+        numberPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         numberPicker.setMinValue(1900);
         numberPicker.setValue(2020);
         numberPicker.setWrapSelectorWheel(true);

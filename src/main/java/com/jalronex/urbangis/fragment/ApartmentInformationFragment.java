@@ -82,6 +82,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -785,7 +786,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
         View dialogView = getLayoutInflater().inflate(R.layout.year_picker_dialog, null);
         builder.setView(dialogView);
         final NumberPicker numberPicker = dialogView.findViewById(R.id.picker_year);
-        numberPicker.setMaxValue(2020);
+        numberPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR));
         numberPicker.setMinValue(1900);
         numberPicker.setValue(2020);
         numberPicker.setWrapSelectorWheel(true);
