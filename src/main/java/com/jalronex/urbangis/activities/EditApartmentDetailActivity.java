@@ -2389,7 +2389,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
             String APARTMENT_NUMBER_OF_TRADE = spinner_number_of_trade.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "APARTMENT_NUMBER_OF_TRADE", APARTMENT_NUMBER_OF_TRADE);
 
-            if (APARTMENT_NUMBER_OF_TRADE.equals("SELECT")) {
+            if (APARTMENT_NUMBER_OF_TRADE.equals("0")) {
                 Utilities.setPrefernc(context, "APARTMENTTRADE_JSONARRAY_DATA", "");
             } else {
                 JSONArray all_street_data = new JSONArray();

@@ -4725,7 +4725,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
         if (spinner_any_trade_premises.getSelectedItemPosition() == 1) {
             String number_of_trade = spinner_no_of_trade.getSelectedItemPosition() + "";
             Utilities.setPrefernc(context, "FLAT_NUMBER_OF_TRADE", number_of_trade);
-            if (number_of_trade.equalsIgnoreCase("Select")) {
+            if (number_of_trade.equals("0")) {
                 Utilities.setPrefernc(context, "FLAT_TRADE_JSONARRAY_DATA", "");
             } else {
                 // One JSON object is added per entry in tradeViewList, in list order. An empty

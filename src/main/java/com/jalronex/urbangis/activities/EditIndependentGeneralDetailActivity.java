@@ -3568,7 +3568,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             String selected_position = spinner_no_of_trade.getSelectedItemPosition()+"";
             Utilities.setPrefernc(context,"NUMBER_OF_TRADE",selected_position);
 
-            if (selected_position.equalsIgnoreCase("SELECT"))
+            if (selected_position.equals("0"))
             {
                 Utilities.setPrefernc(context,"TRADE_JSONARRAY_DATA","");
             }

@@ -1476,7 +1476,7 @@ public class FlatInformationFragment extends Fragment implements AdapterView.OnI
 
             String flat_numberoftrade = "" + spinner_no_of_trade.getSelectedItemPosition();
             Utilities.setPrefernc(context, "FLAT_NUMBER_OF_TRADE", flat_numberoftrade);
-            if (flat_numberoftrade.equalsIgnoreCase("Select")) {
+            if (flat_numberoftrade.equals("0")) {
 
                 Utilities.setPrefernc(context, "FLAT_TRADE_JSONARRAY_DATA", "");
 
