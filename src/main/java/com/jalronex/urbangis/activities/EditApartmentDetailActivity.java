@@ -3955,9 +3955,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
     }
 
     private String calculatePlinthArea(String mDataLength, String mDataBreath) {
-        // Requires a nonzero leading digit, so a value such as "0.5" makes this return "" and only
-        // the unit suffix is shown.
-        Pattern decimalPattern = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+        // Requires unsigned digits with an optional fraction, so a value such as "-3" or "12."
+        // makes this return "" and only the unit suffix is shown.
+        Pattern decimalPattern = Pattern.compile("^\\d+(\\.\\d+)?$");
         if (decimalPattern.matcher(mDataLength).matches() && decimalPattern.matcher(mDataBreath).matches()) {
             double length = Double.parseDouble(mDataLength);
             double breadth = Double.parseDouble(mDataBreath);

@@ -6698,9 +6698,9 @@ return true;
     private String calculatePlinthArea(String txt_length, String txt_width) {
         Pattern pattern;
         String areaSize = "";
-        // This pattern is stricter than isvalidDecimal: it rejects a leading zero or a trailing
-        // dot, so "0.5" or "12." yields "" and the label shows only "sq.mts".
-        final String DECIMAL_PATTERN = "^[1-9]\\d*(\\.\\d+)?$";
+        // This pattern is stricter than isvalidDecimal: it rejects a trailing dot, so "12."
+        // yields "" and the label shows only "sq.mts". A leading zero such as "0.5" is accepted.
+        final String DECIMAL_PATTERN = "^\\d+(\\.\\d+)?$";
         pattern = Pattern.compile(DECIMAL_PATTERN);
         boolean is_valid = pattern.matcher(txt_length).matches();
         boolean is_valid1 = pattern.matcher(txt_width).matches();

@@ -2241,11 +2241,11 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * length × breadth with four decimals ("00.0000"), or "" unless both start with a non-zero
-     * digit.
+     * length × breadth with four decimals ("00.0000"), or "" unless both are unsigned digits with
+     * an optional fraction.
      */
     private String calculatePlinthArea(String mDataLength, String mDataBreath) {
-        Pattern decimalPattern = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+        Pattern decimalPattern = Pattern.compile("^\\d+(\\.\\d+)?$");
         if (decimalPattern.matcher(mDataLength).matches() && decimalPattern.matcher(mDataBreath).matches()) {
             double length = Double.parseDouble(mDataLength);
             double breadth = Double.parseDouble(mDataBreath);

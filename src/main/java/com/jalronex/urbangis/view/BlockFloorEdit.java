@@ -33,10 +33,10 @@ import org.json.JSONObject;
 public class BlockFloorEdit implements View.OnClickListener {
 
     /**
-     * A value must start with a digit from 1 to 9, so "0.5" or "05" fails and the area comes out
-     * empty.
+     * A value must be one or more digits with an optional fraction; any other text fails and the
+     * area comes out empty.
      */
-    private static final Pattern PATTERN = Pattern.compile("^[1-9]\\d*(\\.\\d+)?$");
+    private static final Pattern PATTERN = Pattern.compile("^\\d+(\\.\\d+)?$");
     private final LayoutInflater mInflater;
     String isApartmentSelected;
     /**

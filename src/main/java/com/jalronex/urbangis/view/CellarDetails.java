@@ -308,13 +308,13 @@ public class CellarDetails implements View.OnClickListener
         }
 
         /**
-         * Returns "" unless both values match ^[1-9]\d*(\.\d+)?$, so a value with a leading 0, a
-         * leading dot or a sign (for example "0.5", ".5", "+3") gives an empty area and
+         * Returns "" unless both values match ^\d+(\.\d+)?$, so a value with a leading dot or a
+         * sign (for example ".5", "+3") gives an empty area and
          * setPlinthArea then shows only "sq.mts".
          */
         private String calculatePlinthArea(String length_value, String width_value) {
             String plinth_area_value = "";
-            if ((Pattern.compile("^[1-9]\\d*(\\.\\d+)?$").matcher(length_value).matches()) && (Pattern.compile("^[1-9]\\d*(\\.\\d+)?$").matcher(width_value).matches())) {
+            if ((Pattern.compile("^\\d+(\\.\\d+)?$").matcher(length_value).matches()) && (Pattern.compile("^\\d+(\\.\\d+)?$").matcher(width_value).matches())) {
 
                 double area_length = Double.parseDouble(length_value);
                 double area_width = Double.parseDouble(width_value);

@@ -586,12 +586,13 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Both values must start with a nonzero digit, so "0.5" or "05" yield an empty string and the
-     * label shows only "sq.mts". Example: "12.5" × "4" = 50.0, formatted as "50.0000".
+     * Both values must be unsigned digits with an optional fraction, so "-3" or "12." yield an
+     * empty string and the label shows only "sq.mts". Example: "12.5" × "4" = 50.0, formatted as
+     * "50.0000".
      */
     private String calculatePlinthArea(String length, String width) {
         String totalArea = "";
-        String pattern = "^[1-9]\\d*(\\.\\d+)?$";
+        String pattern = "^\\d+(\\.\\d+)?$";
         Pattern pt = Pattern.compile(pattern);
         Matcher mt = pt.matcher(length);
         boolean flag = mt.matches();
