@@ -3910,20 +3910,20 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         }
 
         /**
-         * Judges the text as if source were appended to the current text: a second '.' or a third
-         * digit after the point is dropped. With "12.34" present, typing "5" gives "12.345",
-         * split[1] is "345", so the key is rejected.
+         * Judges the text the edit would leave, with source in place of the replaced range: a
+         * second '.' or a third digit after the point is dropped. With "12.34" present, typing "5"
+         * at the end gives "12.345", split[1] is "345", so the key is rejected.
          */
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            String existingText = mEditText.getText().toString();
-            String afterText = source.toString();
+            String existingText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            String afterText = source.subSequence(start, end).toString();
+            String wholeText = dest.subSequence(0, dstart) + afterText + dest.subSequence(dend, dest.length());
 
-            if (source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            if (wholeText.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 if (afterText.equals(".") && existingText.contains(".")) {
                     return "";
                 }
-                String wholeText = existingText + afterText;
                 // A trailing point leaves one part, since split drops trailing empty strings:
                 // "12." gives length 1 and is accepted.
                 String[] split = (wholeText).split("\\.");

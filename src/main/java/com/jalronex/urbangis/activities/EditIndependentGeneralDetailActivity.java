@@ -8368,21 +8368,22 @@ return true;
 
         @Override
         public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
-            // The current text is read from the field itself rather than from spanned. The
-            // candidate value is the old text plus the new text, as if typed at the end, whatever
-            // dstart and dend say.
-            String oldtxt = mEditText.getText().toString();
-            String newTxt = charSequence.toString();
-            // Only the inserted chunk is tested, which may be one typed character or pasted text.
-            // For example, "-1.5" and "" pass, and "1a" fails and is dropped.
-            if (charSequence.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            // oldtxt is the field text outside the replaced range dstart..dend. The candidate
+            // value res is the text the field would hold after the edit, with the inserted chunk
+            // in place of that range.
+            String oldtxt = spanned.subSequence(0, dstart).toString() + spanned.subSequence(dend, spanned.length());
+            String newTxt = charSequence.subSequence(start, end).toString();
+            String res = spanned.subSequence(0, dstart) + newTxt + spanned.subSequence(dend, spanned.length());
+            // The whole candidate value is tested, whether one character is typed or text is
+            // pasted. For example, "-1.5" and "" pass, and "1a" or a sign after a digit fails and
+            // the edit is dropped.
+            if (res.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 if (newTxt.equals(".") && oldtxt.contains(".")) {
                     // A lone point is refused when the field already has one.
                     return "";
                 } else {
-                    // A deletion has an empty source, which passes the pattern, so the old text
-                    // alone is checked again and normally accepted.
-                    String res = oldtxt + newTxt;
+                    // A deletion has an empty source, so the remaining text is checked again and
+                    // normally accepted.
                     // split drops trailing empty strings, so "12." gives one piece and a trailing
                     // point is allowed. "12.34" gives ["12", "34"] and passes. Typing 5 then makes
                     // "12.345", whose second piece has three digits, so it is refused.

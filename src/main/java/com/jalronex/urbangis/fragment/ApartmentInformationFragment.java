@@ -2209,7 +2209,7 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Judges the text as if source were appended: a second '.' or a third digit after the point is
+     * Judges the text the edit would leave: a second '.' or a third digit after the point is
      * dropped.
      */
     private class DecimalInputFilter implements InputFilter {
@@ -2221,13 +2221,14 @@ public class ApartmentInformationFragment extends Fragment implements View.OnCli
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            String existingText = mEditText.getText().toString();
-            String afterText = source.toString();
-            if (source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            String existingText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            String afterText = source.subSequence(start, end).toString();
+            String resultText = dest.subSequence(0, dstart) + afterText + dest.subSequence(dend, dest.length());
+            if (resultText.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 if (afterText.equals(".") && existingText.contains(".")) {
                     return "";
                 }
-                String[] split = (existingText + afterText).split("\\.");
+                String[] split = resultText.split("\\.");
                 if (split.length > 2) {
                     return "";
                 } else if (split.length == 2 && split[1].length() > 2) {

@@ -646,16 +646,17 @@ public class ApartmentStilltCellarDetails implements View.OnClickListener {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String strInputValue = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
             String strFinalValue = source.subSequence(start, end).toString();
+            String strResultValue = strInputValue.substring(0, dstart) + strFinalValue
+                    + strInputValue.substring(dstart);
 
-            // Only the inserted characters are checked here, so a sign or digits can get in.
+            // The text the field would hold after the edit is checked, so a sign can only lead.
             // calculatePlinthArea later refuses a sign or a trailing dot.
-            if (!source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            if (!strResultValue.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 return "";
             } else if (strFinalValue.equals(".") && strInputValue.contains(".")) {
                 return "";
             } else {
-                strInputValue = strInputValue.substring(0, dstart) + strFinalValue
-                        + strInputValue.substring(dstart);
+                strInputValue = strResultValue;
                 // String.split drops trailing empty pieces, so "12." gives one piece and is
                 // allowed, while "12.345" gives "12" and "345" and is rejected. The check runs on
                 // the text as it would be with the new input placed at the cursor.

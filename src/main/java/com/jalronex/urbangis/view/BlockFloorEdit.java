@@ -182,15 +182,15 @@ public class BlockFloorEdit implements View.OnClickListener {
             String currentValue = dest.subSequence(0, dstart).toString()
                     + dest.subSequence(dend, dest.length()).toString();
             String newValue = source.subSequence(start, end).toString();
-            // Only the inserted text is checked against this pattern: an optional sign, digits and
-            // at most one point. Any other character rejects the whole insertion.
-            if (source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+            String concatString = currentValue.substring(0, dstart) + newValue
+                    + currentValue.substring(dstart);
+            // The resulting text is checked against this pattern: an optional leading sign, digits
+            // and at most one point. Any other text rejects the whole insertion.
+            if (concatString.matches("^([+-]?\\d*\\.?\\d*)$")) {
                 // A second decimal point is refused outright.
                 if (newValue.equals(".") && currentValue.contains(".")) {
                     return "";
                 }
-                String concatString = currentValue.substring(0, dstart) + newValue
-                        + currentValue.substring(dstart);
                 // split drops trailing empty pieces, so "12." gives one piece and is accepted,
                 // letting decimals be typed next. "12.34" followed by "5" gives "12.345", whose
                 // second piece has three digits, so the 5 is refused.

@@ -850,14 +850,12 @@ public class FloorDetails implements View.OnClickListener {
 					+ dest.subSequence(dend, dest.length()).toString();
 			String y = source.subSequence(start, end).toString();
 			// The candidate text is the field text with the replaced range swapped for the
-			// inserted characters.
-			if (source
-					.toString()
-					.matches("^([+-]?\\d*\\.?\\d*)$"))
+			// inserted characters; it is the text checked against the pattern.
+			String sum = v.substring(0, dstart) + y + v.substring(dstart);
+			if (sum.matches("^([+-]?\\d*\\.?\\d*)$"))
 				if (y.equals(".") && v.contains(".")) {
 					return "";
 				} else {
-					String sum = v.substring(0, dstart) + y + v.substring(dstart);
 					// String.split drops trailing empty parts, so "12." gives one part and is
 					// accepted, while "12.34" plus "5" gives a three-digit fraction and is
 					// rejected.

@@ -726,7 +726,9 @@ public class FloorDetailsEdit implements View.OnClickListener {
 			String existingText = dest.subSequence(0, dstart).toString()
 					+ dest.subSequence(dend, dest.length());
 			String newInput = source.toString();
-			if (!source.toString().matches("^([+-]?\\d*\\.?\\d*)$")) {
+			String newText = dest.subSequence(0, dstart) + newInput
+					+ dest.subSequence(dend, dest.length());
+			if (!newText.matches("^([+-]?\\d*\\.?\\d*)$")) {
 				return "";
 			}
 			// A lone point is refused once the field already has one. Pasted text with a point
@@ -735,8 +737,6 @@ public class FloorDetailsEdit implements View.OnClickListener {
 				return "";
 			}
 
-			String newText = dest.subSequence(0, dstart) + newInput
-					+ dest.subSequence(dend, dest.length());
 			String regExp = "\\.";
 			// split drops trailing empty strings, so "12." yields one part and passes, while
 			// "1.2.3" yields three and is refused.

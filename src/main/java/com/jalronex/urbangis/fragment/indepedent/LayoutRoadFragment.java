@@ -504,10 +504,10 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // The pattern is checked on the text the edit would leave. The '.' and decimal checks
-            // below join the inserted text to the end of the current text and ignore dstart/dend.
-            String originalText = mEditText.getText().toString();
-            String modifiedText = source.toString();
+            // The pattern and decimal checks judge the text the edit would leave. The '.' check
+            // looks at the text outside the replaced range.
+            String originalText = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            String modifiedText = source.subSequence(start, end).toString();
             String pattern = "^([+-]?\\d*\\.?\\d*)$";
             String resultText = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                     + dest.subSequence(dend, dest.length());
@@ -520,7 +520,7 @@ public class LayoutRoadFragment extends Fragment implements View.OnClickListener
                 return "";
             }
 
-            originalText = originalText + modifiedText;
+            originalText = resultText;
             // split drops trailing empty parts. "12." gives ["12"] and is accepted, while "12.34"
             // plus "5" gives fraction "345" and is rejected.
             String[] str = originalText.split("\\.");
