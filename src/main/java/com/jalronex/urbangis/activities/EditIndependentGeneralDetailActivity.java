@@ -1008,6 +1008,9 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE_PATH") != null) {
+            outFile = new File(savedInstanceState.getString("OUT_FILE_PATH"));
+        }
         // requestWindowFeature must run before setContentView. Android throws if a window feature
         // is requested after content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -3959,6 +3962,14 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             LocationServices.getFusedLocationProviderClient(MenuActivity.activity).removeLocationUpdates(locationCallback);
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("OUT_FILE_PATH", outFile.getAbsolutePath());
+        }
     }
 
     /**

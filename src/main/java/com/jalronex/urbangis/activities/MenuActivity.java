@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -131,6 +132,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE_PATH") != null) {
+            outFile = new File(savedInstanceState.getString("OUT_FILE_PATH"));
+        }
         // requestWindowFeature must be called before setContentView, which otherwise throws.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -821,6 +825,14 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         ActivityCompat.requestPermissions(MenuActivity.this, storagePermissions, 100);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null) {
+            outState.putString("OUT_FILE_PATH", outFile.getAbsolutePath());
+        }
     }
 
     /**

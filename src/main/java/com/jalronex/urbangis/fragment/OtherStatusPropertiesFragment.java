@@ -42,6 +42,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -348,6 +349,20 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
 
     public OtherStatusPropertiesFragment() {
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE") != null)
+            outFile = new File(savedInstanceState.getString("OUT_FILE"));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null)
+            outState.putString("OUT_FILE", outFile.getAbsolutePath());
     }
 
     @Override

@@ -41,6 +41,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -373,6 +374,20 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
      */
     public static ArrayList<MergeGisIDSView> tobe_merged_gis_ids_list = new ArrayList<>();
     private static final String directory_name = "FieldSurvey";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE") != null)
+            outFile = new File(savedInstanceState.getString("OUT_FILE"));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null)
+            outState.putString("OUT_FILE", outFile.getAbsolutePath());
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -287,6 +287,20 @@ public class OtherInfoFragment extends Fragment implements AdapterView.OnItemSel
     File outFile;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("OUT_FILE") != null)
+            outFile = new File(savedInstanceState.getString("OUT_FILE"));
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outFile != null)
+            outState.putString("OUT_FILE", outFile.getAbsolutePath());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         mView = layoutInflater.inflate(R.layout.fragment_other_info, viewGroup, false);
         ButterKnife.bind(this, mView);
