@@ -4041,12 +4041,14 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            // If opening, decoding or copying throws, the preview stays on screen but both
-            // preferences keep their earlier values.
+            // If opening, decoding or copying throws, the preview stays on screen, both
+            // preferences keep their earlier values and a message is shown.
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                InputStream input = context.getContentResolver().openInputStream(data.getData());
-                Bitmap bitmap = BitmapFactory.decodeStream(input, null, options);
+                Bitmap bitmap;
+                try (InputStream input = context.getContentResolver().openInputStream(data.getData())) {
+                    bitmap = BitmapFactory.decodeStream(input, null, options);
+                }
                 // outFile is replaced here, so a later camera result that relies on the field
                 // needs a new capture to reset it.
                 outFile = new File(Utilities.createTempImageFile(bitmap, context).getAbsolutePath());
@@ -4055,6 +4057,8 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                 Utilities.setPrefernc(context, "PROPERTY_VaildDOOR_NO_PHOTO_OLD", "");
 
             } catch (Exception e) {
+                Log.e("msg", "Unable to use selected image", e);
+                Utilities.showToastMessage(context, "Unable to use the selected image");
             }
         }
 

@@ -1773,7 +1773,7 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
 
                 }
 
-                // If decoding or writing fails, the exception is caught and
+                // If decoding or writing fails, the error is logged and shown in a toast, and
                 // OTHERS_INVAILDDOORNUMBERPHOTO keeps its previous value, even though the preview
                 // above is already visible.
                 try {
@@ -1800,7 +1800,8 @@ public class OtherStatusPropertiesFragment extends Fragment implements View.OnCl
 
 
                 } catch (Exception e) {
-
+                    Log.e("msg", "Unable to use selected image", e);
+                    Utilities.showToastMessage(context, "Unable to use the selected image");
                 }
 
             }

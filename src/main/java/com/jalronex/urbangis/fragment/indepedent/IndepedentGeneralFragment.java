@@ -2262,7 +2262,8 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                 });
 
             } catch (Exception ex) {
-
+                Log.e("msg", "Unable to use selected image", ex);
+                Utilities.showToastMessage(context, "Unable to use the selected image");
             }
         }
 
@@ -2302,7 +2303,8 @@ public class IndepedentGeneralFragment extends Fragment implements AdapterView.O
                 });
 
             } catch (Exception ex) {
-
+                Log.e("msg", "Unable to use selected image", ex);
+                Utilities.showToastMessage(context, "Unable to use the selected image");
             }
         }
     }
