@@ -3424,13 +3424,14 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             String cellaryes = cellar_yes.getText().toString();
             Utilities.setPrefernc(context,"CELLAR_AVAILABLE",cellaryes);
 
-            // With cellars marked yes but no count chosen, the count and name are cleared.
-            // INDEPENDENT_CELLAR_DETAILS is left as it was.
+            // With cellars marked yes but no count chosen, the count, name and
+            // INDEPENDENT_CELLAR_DETAILS are cleared.
             if (spinner_add_cellar.getSelectedItemPosition()==0)
             {
 
                 Utilities.setPrefernc(context,"NO_OF_CELLAR","");
                 Utilities.setPrefernc(context,"NAME_OF_CELLAR","");
+                Utilities.setPrefernc(context,"INDEPENDENT_CELLAR_DETAILS","");
 
 
             }
