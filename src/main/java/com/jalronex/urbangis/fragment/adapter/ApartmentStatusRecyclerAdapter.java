@@ -172,38 +172,38 @@ public class ApartmentStatusRecyclerAdapter extends RecyclerView.Adapter<Apartme
                 // This check is not part of the chain below. An "IN PROGRESS" row also reaches
                 // that chain's final else, which shows the same text with retry hidden, so both
                 // paths agree.
-                if (arrayMap.get("STATUS").equals("IN PROGRESS")) {
+                if ("IN PROGRESS".equals(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("IN PROGRESS");
                     viewHolders.btn_retry.setVisibility(View.GONE);
                     viewHolders.btn_retry.setEnabled(false);
                 }
 
-                // STATUS must be non-null or equals throws. Only the failure states that may
-                // succeed on another attempt show the retry button.
-                if (arrayMap.get("STATUS").equals("UPLOADED")) {
+                // Only the failure states that may succeed on another attempt show the retry
+                // button.
+                if ("UPLOADED".equals(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("UPLOADED");
                     viewHolders.btn_retry.setVisibility(View.GONE);
                     viewHolders.btn_retry.setEnabled(false);
-                } else if (arrayMap.get("STATUS").equals("FAILED")) {
+                } else if ("FAILED".equals(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("FAILED");
                     viewHolders.btn_retry.setVisibility(View.VISIBLE);
                     viewHolders.btn_retry.setText("RETRY");
                     viewHolders.btn_retry.setEnabled(true);
-                } else if (arrayMap.get("STATUS").equals("TIMEOUT")) {
+                } else if ("TIMEOUT".equals(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("TIMEOUT");
                     viewHolders.btn_retry.setVisibility(View.VISIBLE);
                     viewHolders.btn_retry.setText("RETRY");
                     viewHolders.btn_retry.setEnabled(true);
-                } else if (arrayMap.get("STATUS").equals("UPLOAD_EXISTS")) {
+                } else if ("UPLOAD_EXISTS".equals(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("ALREADY UPLOADED");
                     viewHolders.btn_retry.setVisibility(View.GONE);
                     viewHolders.btn_retry.setEnabled(false);
-                } else if (arrayMap.get("STATUS").equalsIgnoreCase("INTERNAL SERVER ERROR")) {
+                } else if ("INTERNAL SERVER ERROR".equalsIgnoreCase(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("INTERNAL SERVER ERROR");
                     viewHolders.btn_retry.setVisibility(View.VISIBLE);
                     viewHolders.btn_retry.setText("RETRY");
                     viewHolders.btn_retry.setEnabled(true);
-                } else if (arrayMap.get("STATUS").equalsIgnoreCase("PAYLOAD TOO LARGE")) {
+                } else if ("PAYLOAD TOO LARGE".equalsIgnoreCase(arrayMap.get("STATUS"))) {
                     viewHolders.status_btn.setText("PAYLOAD TOO LARGE");
                     viewHolders.btn_retry.setVisibility(View.VISIBLE);
                     viewHolders.btn_retry.setText("RETRY");

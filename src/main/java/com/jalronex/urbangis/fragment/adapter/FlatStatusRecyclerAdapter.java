@@ -102,7 +102,7 @@ public class FlatStatusRecyclerAdapter extends RecyclerView.Adapter<FlatStatusRe
                 holder.form_txt.setText(map.get("FORM_ID"));
                 holder.gisid_txt.setText(map.get("FLAT_APARTMENT_GIS_ID"));
 
-                // STATUS and the two flag keys must be present in every row, because
+                // The two flag keys must be present in every row, because
                 // equalsIgnoreCase is called on the value directly and a null throws. Value "2"
                 // shows the differed owner's name; any other value shows the recorded owner.
                 if (map.get("FLAT_VERIFIED_DIFFER_VALUE").equalsIgnoreCase("1")) {
@@ -131,35 +131,35 @@ public class FlatStatusRecyclerAdapter extends RecyclerView.Adapter<FlatStatusRe
                 // "IN PROGRESS" matches none of the checks in the chain below, so it also reaches
                 // that chain's final branch. That branch sets the same text and keeps retry
                 // hidden.
-                if (map.get("STATUS").equals("IN PROGRESS")) {
+                if ("IN PROGRESS".equals(map.get("STATUS"))) {
                     holder.status_btn.setText("IN PROGRESS");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
                 }
-                if (map.get("STATUS").equals("UPLOADED")) {
+                if ("UPLOADED".equals(map.get("STATUS"))) {
                     holder.status_btn.setText(("UPLOADED"));
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
-                } else if (map.get("STATUS").equals("FAILED")) {
+                } else if ("FAILED".equals(map.get("STATUS"))) {
                     holder.status_btn.setText(("FAILED"));
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
-                } else if (map.get("STATUS").equals("TIMEOUT")) {
+                } else if ("TIMEOUT".equals(map.get("STATUS"))) {
                     holder.status_btn.setText(("TIMEOUT"));
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
-                } else if (map.get("STATUS").equals("UPLOAD_EXISTS")) {
+                } else if ("UPLOAD_EXISTS".equals(map.get("STATUS"))) {
                     holder.status_btn.setText(("ALREADY UPLOADED"));
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
-                } else if (map.get("STATUS").equalsIgnoreCase("INTERNAL SERVER ERROR")) {
+                } else if ("INTERNAL SERVER ERROR".equalsIgnoreCase(map.get("STATUS"))) {
                     holder.status_btn.setText("INTERNAL SERVER ERROR");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
-                } else if (map.get("STATUS").equalsIgnoreCase("PAYLOAD TOO LARGE")) {
+                } else if ("PAYLOAD TOO LARGE".equalsIgnoreCase(map.get("STATUS"))) {
                     holder.status_btn.setText("PAYLOAD TOO LARGE");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");

@@ -120,7 +120,7 @@ public class OthersPropertyStatusRecyclerAdapter  extends RecyclerView.Adapter<O
 
                 // This check stands apart from the chain below. For IN PROGRESS the chain's final
                 // else also runs and sets the same text with the retry button hidden.
-                if(item.get("OTHER_FORM_STATUS").equals("IN PROGRESS")){
+                if("IN PROGRESS".equals(item.get("OTHER_FORM_STATUS"))){
                     holder.status_btn.setText("IN PROGRESS");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
@@ -129,41 +129,41 @@ public class OthersPropertyStatusRecyclerAdapter  extends RecyclerView.Adapter<O
                 // the upload callbacks. Retry is offered only for FAILED, TIMEOUT, INTERNAL SERVER
                 // ERROR and PAYLOAD TOO LARGE; the last two are compared ignoring case because
                 // they can come from HTTP reason phrases.
-                if(item.get("OTHER_FORM_STATUS").equals("UPLOADED"))
+                if("UPLOADED".equals(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("UPLOADED");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
 
                 }
-                else if(item.get("OTHER_FORM_STATUS").equals("FAILED"))
+                else if("FAILED".equals(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("FAILED");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
                 }
-                else if(item.get("OTHER_FORM_STATUS").equals("TIMEOUT"))
+                else if("TIMEOUT".equals(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("TIMEOUT");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
                 }
-                else if(item.get("OTHER_FORM_STATUS").equals("UPLOAD_EXISTS"))
+                else if("UPLOAD_EXISTS".equals(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("ALREADY UPLOADED");
                     holder.retry_btn.setVisibility(View.GONE);
                     holder.retry_btn.setEnabled(false);
                 }
-                else if(item.get("OTHER_FORM_STATUS").equalsIgnoreCase("INTERNAL SERVER ERROR"))
+                else if("INTERNAL SERVER ERROR".equalsIgnoreCase(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("INTERNAL SERVER ERROR");
                     holder.retry_btn.setVisibility(View.VISIBLE);
                     holder.retry_btn.setText("RETRY");
                     holder.retry_btn.setEnabled(true);
                 }
-                else if(item.get("OTHER_FORM_STATUS").equalsIgnoreCase("PAYLOAD TOO LARGE"))
+                else if("PAYLOAD TOO LARGE".equalsIgnoreCase(item.get("OTHER_FORM_STATUS")))
                 {
                     holder.status_btn.setText("PAYLOAD TOO LARGE");
                     holder.retry_btn.setVisibility(View.VISIBLE);
