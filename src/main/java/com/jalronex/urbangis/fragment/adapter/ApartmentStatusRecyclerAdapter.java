@@ -251,10 +251,10 @@ public class ApartmentStatusRecyclerAdapter extends RecyclerView.Adapter<Apartme
                                     if (Utilities.isNetworkAvailable(mContext)) {
 
                                         upload_apartment_data_online(fhm, listAdapter);
-                                        Log.e("map", fhm.toString());
+                                        Log.e("map", String.valueOf(fhm.size()));
                                         Log.e("formid", fhm.get("FORM_ID"));
-                                        Log.e("arraylist2", arrayList2.toString());
-                                        Log.e("arraylist1", arrayList.toString());
+                                        Log.e("arraylist2", String.valueOf(arrayList2.size()));
+                                        Log.e("arraylist1", String.valueOf(arrayList.size()));
 
                                     } else {
                                         Utilities.showAlertDialog(mContext, "Please check internet connection");

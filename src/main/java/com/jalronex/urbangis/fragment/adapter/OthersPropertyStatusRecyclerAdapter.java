@@ -214,10 +214,10 @@ public class OthersPropertyStatusRecyclerAdapter  extends RecyclerView.Adapter<O
                                         // Passing this adapter lets the callback reload the list
                                         // and redraw once the stored status changes.
                                         upload_form_data_online(item2,formStatusListAdapter);
-                                        Log.e("map",item2.toString());
+                                        Log.e("map",String.valueOf(item2.size()));
                                         Log.e("formid", item2.get("FORM_ID"));
-                                        Log.e("arraylist2", arrayLists2.toString());
-                                        Log.e("arraylist1", arrayLists.toString());
+                                        Log.e("arraylist2", String.valueOf(arrayLists2.size()));
+                                        Log.e("arraylist1", String.valueOf(arrayLists.size()));
 
                                     }
                                     else
