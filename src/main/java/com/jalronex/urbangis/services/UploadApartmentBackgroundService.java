@@ -98,9 +98,8 @@ public class UploadApartmentBackgroundService extends IntentService {
                     // A null or empty list means there is nothing to retry.
                     if (arrayList != null && arrayList.size() != 0) {
                         int arraysize = arrayList.size();
-                        // Each form is enqueued without waiting for the previous reply, so all
-                        // uploads can be in flight together and their callbacks may finish in any
-                        // order.
+                        // Uploads run one after another on this worker thread. Each form's status
+                        // is written before the next form is sent.
                         for (int i = 0; i < arraysize; i++) {
                             Map<String, String> hashMap = new HashMap<>();
                             hashMap = arrayList.get(i);
@@ -119,9 +118,8 @@ public class UploadApartmentBackgroundService extends IntentService {
     }
 
     /**
-     * Builds one multipart request from a stored form row and enqueues it. enqueue returns at
-     * once, so the form's final status is written later, in the callback, after this method and
-     * possibly onHandleIntent have already returned.
+     * Builds one multipart request from a stored form row and sends it. The call runs on the
+     * worker thread, so the form's final status is written before this method returns.
      */
     private void upload_apartment_data_response(final Map<String, String> hashMap) {
         try{
@@ -420,7 +418,7 @@ public class UploadApartmentBackgroundService extends IntentService {
             // the order the parts were built in. For example, apartsec and aserid come after
             // aparmentrespimage, and the licence photo array comes before the licence number
             // array.
-            apiInterface.insertApartmentData(gisID,formID, userName,
+            Call<Apartment_Status_Pojo> apartment_call = apiInterface.insertApartmentData(gisID,formID, userName,
                     ulboid, APKVersion, capureDateTime,
                     apartment_straight_file, APARTMENT_NAME,
                     APARTMENT_NO_OF_FLOOR, APARTMENT_IS_ANY_WATER_TAP,
@@ -458,7 +456,10 @@ public class UploadApartmentBackgroundService extends IntentService {
                     trade_category_others_arrayList,concerned_person_name_arrayList,
                     concerned_person_mobileno_arrayList,trade_license_available_arrayList,
                     cap_trade_licnse_photo_arrayList,trade_license_number_arrayList,
-                    trade_license_expiry_date_arrayList).enqueue(new Callback<Apartment_Status_Pojo>() {
+                    trade_license_expiry_date_arrayList);
+            // The call runs synchronously on the worker thread, so the service stays alive until
+            // the reply has been handled by the callback below.
+            final Callback<Apartment_Status_Pojo> apartment_callback = new Callback<Apartment_Status_Pojo>() {
                 // A result of 1 marks the form uploaded and 0 marks it failed. For 100, 101 and
                 // any other code, the server's message is stored as the status, and a null body
                 // stores "FAILED".
@@ -503,7 +504,15 @@ public class UploadApartmentBackgroundService extends IntentService {
                     }
 
                 }
-            });
+            };
+            Response<Apartment_Status_Pojo> apartment_reply;
+            try {
+                apartment_reply = apartment_call.execute();
+            } catch (Exception e) {
+                apartment_callback.onFailure(apartment_call, e);
+                return;
+            }
+            apartment_callback.onResponse(apartment_call, apartment_reply);
         }catch (Exception e){
             e.printStackTrace();
         }

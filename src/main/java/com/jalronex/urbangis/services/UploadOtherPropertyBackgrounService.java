@@ -81,7 +81,7 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
                 if (netInfo != null && netInfo.isConnected()) {
 
                     // Must be set before any upload starts, because the upload method and its
-                    // async callbacks read this field.
+                    // callbacks read this field.
                     urbanGISDB = UrbanGISDB.getInstance(this);
 
                     ArrayList<Map<String, String>> uploading_otherPropertyData = new ArrayList<>();
@@ -93,9 +93,8 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
 
                         int count = uploading_otherPropertyData.size();
 
-                        // Each row gets its own request. enqueue does not block, so all requests
-                        // are in flight together and onHandleIntent can return before any response
-                        // arrives.
+                        // Each row gets its own request. Requests run one after another on this
+                        // worker thread, and each row's status is written before the next is sent.
                         for (int i = 0; i < count; i++) {
 
                             Map<String, String> otherPropertyData = new HashMap<String, String>();
@@ -236,9 +235,9 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
             Call<OtherStatusPojo> call = apiInts.otherFromDetailsData(rb_form_id, rb_user_name, rb_ulb_id, apkVersion, rb_gis_id, rb_gisid_type, rb_add_position,rb_split_position, fileAddMap, fileSplitMap, rb_merge_position,fileMergeMap, rb_village_id, rb_village, rb_doorno,rb_enternewdoorno,rb_status, rb_status_yes,filePropertyPhoto,fileDoornoPhoto,
                     rb_section_number,rb_location,rb_localbodytype,rb_second_survey,rb_other_solar_panel,rb_other_cell_tower,rb_other_hoarding_cover,rb_other_does_building,rb_other_water_harvesting,rb_other_sewerage,rb_other_eletricity, rb_latitude, rb_longitude,rb_date_time,rb_surveyor_id,rb_other_survey_respondent, rb_invaliddoorno,  fileinvaliddoornoPhoto);
 
-            // Retrofit on Android delivers these callbacks on the main thread after the request
-            // completes, so the status updates below run there.
-            call.enqueue(new Callback<OtherStatusPojo>() {
+            // The call runs synchronously on the worker thread, so the service stays alive until
+            // the reply has been handled by the callback below.
+            final Callback<OtherStatusPojo> other_callback = new Callback<OtherStatusPojo>() {
                 @Override
                 public void onResponse(Call<OtherStatusPojo> call, retrofit2.Response<OtherStatusPojo> response) {
                     if (response.isSuccessful()) {
@@ -274,7 +273,15 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
                         urbanGISDB.updateOtherFromStatus(otherPropertyData.get("FORM_ID"), t.getMessage());
                     }
                 }
-            });
+            };
+            Response<OtherStatusPojo> other_reply;
+            try {
+                other_reply = call.execute();
+            } catch (Exception e) {
+                other_callback.onFailure(call, e);
+                return;
+            }
+            other_callback.onResponse(call, other_reply);
         } catch (Exception ex) {
             // Only the cause is printed, and it is null when the exception has none.
             System.out.println("Background=" + ex.getCause());

@@ -34,18 +34,17 @@ import retrofit2.Response;
 
 /**
  * IntentService that re-sends edited independent property records whose earlier upload failed. It
- * reads the pending rows from UrbanGISDB and enqueues one multipart request per row, then sets
+ * reads the pending rows from UrbanGISDB and sends one multipart request per row, then sets
  * each row's status from the response.
  */
 public class Upload_Edit_Independent_PropertyService extends IntentService {
 
     /**
-     * This field is assigned in onHandleIntent and read later by the Retrofit callbacks, which can
-     * run after onHandleIntent has returned.
+     * This field is assigned in onHandleIntent and read later by the Retrofit callbacks.
      */
     UrbanGISDB urbanGISDB;
     /**
-     * This field is reassigned for every record; each enqueued call keeps its own instance.
+     * This field is reassigned for every record; each call keeps its own instance.
      */
     ApiInterface apiInterface;
 
@@ -89,9 +88,8 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
 
     @Override
     public void onDestroy() {
-        // IntentService stops itself once onHandleIntent returns, which is usually before the
-        // enqueued uploads have answered. The callbacks still run afterwards as long as the
-        // process is alive.
+        // IntentService stops itself once onHandleIntent returns, which is after every upload
+        // has answered.
         super.onDestroy();
     }
 
@@ -124,9 +122,8 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
                                 land_gpg_docHashMap = Edit_Independent_PropertyData.get(i);
                                 // Null rows are skipped; the remaining rows are still processed.
                                 if(land_gpg_docHashMap!=null){
-                                    // This call only enqueues the request and does not wait for
-                                    // it. All rows end up in flight at the same time, and this
-                                    // loop finishes before any response arrives.
+                                    // This call waits for the reply, so rows are sent one after
+                                    // another and each status is written before the next row.
                                     upload_independent_property_data_response(land_gpg_docHashMap);}
                             }
                         }
@@ -146,7 +143,7 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
 
 
     /**
-     * Builds and enqueues the edit upload for one stored record. Every text key read below is
+     * Builds and sends the edit upload for one stored record. Every text key read below is
      * expected in the map. Status flow: IN PROGRESS here, then deleted, FAILED or TIMEOUT in the
      * callbacks.
      */
@@ -154,7 +151,7 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
         try{
             apiInterface = ApiInterface.Factory.create();
             // The record is marked IN PROGRESS before any part is built. If anything below throws
-            // before enqueue, the catch at the end only prints the trace and no other status is
+            // before the call, the catch at the end only prints the trace and no other status is
             // written for this record.
             urbanGISDB.updateEditIndependentHouse_FormStatus(IndependentPropertyDetails.get("GISID"), IndependentPropertyDetails.get("FORM_ID"),"IN PROGRESS");
 
@@ -569,10 +566,8 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
         // exactly. Nearly every argument is a RequestBody, so swapping two of them still compiles
         // but sends each value under the other's part name. The call order also differs from the
         // build order in places: CK_IF_INDIVIDUAL_DOMESTIC_NO comes before CK_TYPE_OF_CATEGORY,
-        // OWNERSHIP_PROOF_PHOTO sits among the owner fields, and CK_DBID is near the end. enqueue
-        // returns at once; Retrofit on Android runs the callbacks below on the main thread, so
-        // their database writes happen there.
-        apiInterface.getEditIndependentPropertyDetails(CK_USERNAME,CK_SESSIONID,CK_APKVERSION , CK_ULBID, CK_FORMID, CK_VILLAGE_ID, CK_DOORNUMBERAVAIABLE, CK_DOORNUMBER, CK_PROPERTY_PHOTO_TYPE,
+        // OWNERSHIP_PROOF_PHOTO sits among the owner fields, and CK_DBID is near the end.
+        Call<IndependentPropertyDetailsPojo> edit_call = apiInterface.getEditIndependentPropertyDetails(CK_USERNAME,CK_SESSIONID,CK_APKVERSION , CK_ULBID, CK_FORMID, CK_VILLAGE_ID, CK_DOORNUMBERAVAIABLE, CK_DOORNUMBER, CK_PROPERTY_PHOTO_TYPE,
                 CK_OWNERNAME,  CK_OWNERSURNAME, CK_OWNERMOBILE, CK_OWNERALTERNATIVE, CK_OWNERFATHERNAME, CK_OWNERFATHERSURNAME,
                 CK_OWNERAADHAARNUMBER,CK_DIFFERED_OWNER_NAME, CK_DIFFERED_SURNAME, CK_REASON_FOR_CHANGES, CK_REASON_FOR_CHANGES_OTHERS, OWNERSHIP_PROOF_PHOTO,OWNERSHIP_PROOF_PHOTO_OLD,
                 CK_GENDER, CK_SURVERYRESPONDER, CK_FAMILYMEMBERNAME, CK_TENENTNAME,
@@ -595,7 +590,10 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
                 OWNERRELATIONTYPE,WATER_DETAILS_EXIST_CHECK,WATER_OWNER_NAME,WATER_OWNER_SURNAME,WATER_CONSUMER_NUMBER,CELLAR_AVAILABLE, NO_OF_CELLAR, INDEPENDENT_CELLAR_DETAILS,INVAILDDOORNUMBER ,
                 CK_INVAILD_DOOR_NO_PHOTO_PATH,PROPERTY_VaildDOOR_NO_PHOTO_OLD, ANY_TRADE_ACTIVITY, CK_NUMBER_OF_TRADE, capTradePhoto,
                 tradeName, tradeCategory, tradeCatOthers, conPersonName, conPersonMob, tradeLicenseAvail, tradeLicensePhoto, tradeLicenseNumber,
-                tradeLicenseExpiryDateVal, capTradePhoto_old, tradeLicensePath_old).enqueue(new Callback<IndependentPropertyDetailsPojo>() {
+                tradeLicenseExpiryDateVal, capTradePhoto_old, tradeLicensePath_old);
+        // The call runs synchronously on the worker thread, so the service stays alive until the
+        // reply has been handled by the callback below.
+        final Callback<IndependentPropertyDetailsPojo> edit_callback = new Callback<IndependentPropertyDetailsPojo>() {
             @Override
             public void onResponse(Call<IndependentPropertyDetailsPojo> call, Response<IndependentPropertyDetailsPojo> response) {
                 // Outcomes: result 1 deletes the local record, result 0 or a non-2xx response
@@ -627,7 +625,15 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
                 // all of them are recorded as TIMEOUT.
                 urbanGISDB.updateEditIndependentHouse_FormStatus(IndependentPropertyDetails.get("GISID"), IndependentPropertyDetails.get("FORM_ID"), "TIMEOUT");
             }
-        });
+        };
+        Response<IndependentPropertyDetailsPojo> edit_reply;
+        try {
+            edit_reply = edit_call.execute();
+        } catch (Exception e) {
+            edit_callback.onFailure(edit_call, e);
+            return;
+        }
+        edit_callback.onResponse(edit_call, edit_reply);
     } catch (Exception e){
          // This catches failures while building the request. The record keeps the IN PROGRESS
          // status written at the start of the method.
