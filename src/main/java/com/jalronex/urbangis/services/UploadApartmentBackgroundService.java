@@ -127,7 +127,7 @@ public class UploadApartmentBackgroundService extends IntentService {
             apiInterface = ApiInterface.Factory.create();
             // The status is set before any request part is built. If building throws (for example,
             // a missing file-path key makes new File throw), the outer catch logs it, no request
-            // is sent, and the row keeps "IN PROGRESS".
+            // is sent, and the row is marked "FAILED".
             urbanGISDB.updateApartmentFormStatus(hashMap.get("FORM_ID"), "IN PROGRESS");
 
             RequestBody formID = RequestBody.create(MediaType.parse("multipart/form-data"), hashMap.get("FORM_ID"));
@@ -206,7 +206,7 @@ public class UploadApartmentBackgroundService extends IntentService {
             String apartmentTradeJsonarray = hashMap.get("APARTMENTTRADE_JSONARRAY_DATA");
 
             // Zero-length arrays, not null, so the call still has every argument when there is no
-            // trade JSON or it fails to parse.
+            // trade JSON.
             MultipartBody.Part[] cap_trade_photo_arrayList = new MultipartBody.Part[0];
             RequestBody[] trade_name_arrayList = new RequestBody[0];
             RequestBody[] trade_category_arrayList = new RequestBody[0];
@@ -323,6 +323,7 @@ public class UploadApartmentBackgroundService extends IntentService {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
             }
 
@@ -515,6 +516,7 @@ public class UploadApartmentBackgroundService extends IntentService {
             apartment_callback.onResponse(apartment_call, apartment_reply);
         }catch (Exception e){
             e.printStackTrace();
+            urbanGISDB.updateApartmentFormStatus(hashMap.get("FORM_ID"), "FAILED");
         }
     }
 }

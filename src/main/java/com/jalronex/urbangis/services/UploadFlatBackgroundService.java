@@ -125,14 +125,14 @@ public class UploadFlatBackgroundService extends IntentService {
     /**
      * Builds and sends the upload for one stored record. The map keys must match the database
      * column names exactly. A missing key gives null, and RequestBody.create rejects null with an
-     * exception. That exception is caught below, so the request is never sent and the record keeps
-     * the status set first.
+     * exception. That exception is caught below, so the request is never sent and the record is
+     * marked "FAILED".
      */
     private void upload_flat_data_response(final Map<String, String> flatdata_response) {
         try {
             apiInterface = ApiInterface.Factory.create();
             // The status is set before any request parts are built. A record whose request cannot
-            // be built or sent keeps "IN PROGRESS" until a later write changes it.
+            // be built is marked "FAILED" by the outer catch.
             urbanGISDB.updateFlatData_FormStatus(flatdata_response.get("FORM_ID"), "IN PROGRESS");
             final RequestBody USER_NAME = RequestBody.create(MediaType.parse("multipart/form-data"), flatdata_response.get("USER_NAME"));
             final RequestBody APK_VERSION = RequestBody.create(MediaType.parse("multipart/form-data"), flatdata_response.get("APK_VERSION"));
@@ -206,8 +206,7 @@ public class UploadFlatBackgroundService extends IntentService {
                 // Each trade entry fills the same index in every per-field array.
                 try {
                     // The arrays are sized to the trade count before the loop. If parsing fails at
-                    // trade k, entries k and after stay null, and the request is still sent with
-                    // the earlier entries.
+                    // any trade, the error is passed on to the outer catch and no request is sent.
                     JSONArray jsonArray = new JSONArray(tradedataItemListString);
                     cap_trade_photo=new MultipartBody.Part[jsonArray.length()];
                     trade_name=new RequestBody[jsonArray.length()];
@@ -225,7 +224,7 @@ public class UploadFlatBackgroundService extends IntentService {
                         // in the outer one.
                         JSONObject jsonObjecttradedata = (JSONObject) jsonArray.get(i);
                         // getString throws JSONException when the key is absent. One missing field
-                        // ends trade filling for this and every later trade.
+                        // stops the upload of this record.
                         RequestBody trade_namevalue= RequestBody.create(MediaType.parse("multipart/form-data"), jsonObjecttradedata.getString("trade_name"));
                         trade_name[i]=trade_namevalue;
                         String trade_photo_path = jsonObjecttradedata.getString("trade_photo_path");
@@ -284,6 +283,7 @@ public class UploadFlatBackgroundService extends IntentService {
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
             }
 
@@ -448,9 +448,10 @@ public class UploadFlatBackgroundService extends IntentService {
             flat_callback.onResponse(flat_details, flat_reply);
 
         } catch (Exception e) {
-            // Failures while building the request are only printed. The record's status stays
-            // "IN PROGRESS".
+            // Failures while building the request are printed and the record is marked "FAILED",
+            // so the status list offers RETRY.
             e.printStackTrace();
+            urbanGISDB.updateFlatData_FormStatus(flatdata_response.get("FORM_ID"), "FAILED");
         }
     }
 }

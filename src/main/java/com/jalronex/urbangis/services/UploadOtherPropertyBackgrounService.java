@@ -121,8 +121,7 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
             ApiInterface apiInts = ApiInterface.Factory.create();
 
             // The row is marked IN PROGRESS before the request is built. An exception after this
-            // point is only caught and printed below, so the row keeps this status until another
-            // write replaces it.
+            // point is caught below, where the row is marked FAILED.
             urbanGISDB.updateOtherFromStatus(otherPropertyData.get("FORM_ID"), "IN PROGRESS");
 
             RequestBody rb_form_id = RequestBody.create(MediaType.parse("multipart/form-data"), otherPropertyData.get("FORM_ID"));
@@ -285,6 +284,7 @@ public class UploadOtherPropertyBackgrounService extends IntentService {
         } catch (Exception ex) {
             // Only the cause is printed, and it is null when the exception has none.
             System.out.println("Background=" + ex.getCause());
+            urbanGISDB.updateOtherFromStatus(otherPropertyData.get("FORM_ID"), "FAILED");
         }
     }
 

@@ -151,8 +151,7 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
         try{
             apiInterface = ApiInterface.Factory.create();
             // The record is marked IN PROGRESS before any part is built. If anything below throws
-            // before the call, the catch at the end only prints the trace and no other status is
-            // written for this record.
+            // before the call, the catch at the end prints the trace and marks the record FAILED.
             urbanGISDB.updateEditIndependentHouse_FormStatus(IndependentPropertyDetails.get("GISID"), IndependentPropertyDetails.get("FORM_ID"),"IN PROGRESS");
 
             /* Part-1 Starting */
@@ -226,8 +225,8 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
             // which abandons the record through the outer catch. An empty value means no trades.
             if(!CK_TRADE_JSONARRAY_DATA.isEmpty()) {
                 try {
-                    // A string that is not valid JSON throws before the arrays are resized, so
-                    // they stay zero-length and the record is sent without trade elements.
+                    // A string that is not valid JSON throws before the arrays are resized, and
+                    // the record is not sent.
                     JSONArray trade_jsonArray = new JSONArray(CK_TRADE_JSONARRAY_DATA);
                     // All twelve arrays are sized to the trade count and filled at the same index
                     // j, so element j of each array describes the same trade.
@@ -251,8 +250,7 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
                         // sent.
                         JSONObject trade_jsonObject = (JSONObject) trade_jsonArray.get(j);
                         // getString throws JSONException when a key is missing. The inner catch
-                        // then ends the loop: this trade's remaining slots and every later trade's
-                        // slots stay null, and the request is still sent with those partly filled
+                        // then passes it on, so the request is not sent with partly filled
                         // arrays.
                         String trade_name = trade_jsonObject.getString("trade_name");
                         tradeName[j] = RequestBody.create(MediaType.parse("multipart/form-data"), trade_name);
@@ -308,9 +306,9 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
 
                     }
                 } catch (JSONException e) {
-                    // The record is still uploaded after a trade JSON error. Only the trade arrays
-                    // are affected, as described above.
+                    // A trade JSON error abandons the record through the outer catch.
                     e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
             }
             /*=================================================================================================*/
@@ -635,9 +633,10 @@ public class Upload_Edit_Independent_PropertyService extends IntentService {
         }
         edit_callback.onResponse(edit_call, edit_reply);
     } catch (Exception e){
-         // This catches failures while building the request. The record keeps the IN PROGRESS
-         // status written at the start of the method.
+         // This catches failures while building the request. The record is marked FAILED so
+         // it is picked up again.
          e.printStackTrace();
+         urbanGISDB.updateEditIndependentHouse_FormStatus(IndependentPropertyDetails.get("GISID"), IndependentPropertyDetails.get("FORM_ID"), "FAILED");
         }
     }
 
