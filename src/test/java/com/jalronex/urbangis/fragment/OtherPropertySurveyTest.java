@@ -108,6 +108,9 @@ public class OtherPropertySurveyTest {
         Spinner villages = form.findViewById(R.id.spinner_other_select_village);
         AppTestSupport.waitFor("the villages", () -> villages.getAdapter() != null && villages.getCount() == 3);
         villages.setSelection(2);
+        // A door photo taken under "Yes" must not stay with the form once the door is "No".
+        select(R.id.spinner_other_door_number, 1);
+        photo(R.id.camera__door_img, "OTHERS_DOORNUMBER_PHOTO");
         select(R.id.spinner_other_door_number, 2);
         select(R.id.spinner_other_status_door_no, 1);
         photo(R.id.camera_img, "OTHERS_PROPERTY_PHOTO");
@@ -123,6 +126,7 @@ public class OtherPropertySurveyTest {
         assertEquals(1, saved.size());
         String formId = saved.get(0).get("FORM_ID");
         assertEquals("1005", saved.get(0).get("GISID"));
+        assertEquals("", db.getFailedOtherUploadingData(formId).get(0).get("OTHERS_DOORNUMBER_PHOTO"));
         assertEquals("FAILED", status(formId));
         AppTestSupport.answerLatestDialog();
         assertEquals(UploadOtherPropertyBackgrounService.class.getName(),
