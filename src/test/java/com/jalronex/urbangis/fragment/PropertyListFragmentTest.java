@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The dashboard: the server's surveyed list with its filters, local forms, the questionnaire download. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,8 +170,14 @@ public class PropertyListFragmentTest {
         assertEquals(View.GONE, server.getVisibility());
     }
 
+    private int categoryRows() {
+        try (Cursor categories = db.getReadableDatabase().rawQuery("SELECT Category_ID FROM category_table", null)) {
+            return categories.getCount();
+        }
+    }
+
     @Test
-    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+    public void scrollingToTheEndLoadsTheNextPageAndBackFromANewPropertyStartsAgain() throws Exception {
         for (int i = 1; i <= 11; i++) {
             Utilities.setPrefernc(context, "GISID", "1005");
             db.insertOtherPropertyStatus("F-" + i);
@@ -184,6 +192,30 @@ public class PropertyListFragmentTest {
         NestedScrollView scroll = menu.findViewById(R.id.nested_scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         AppTestSupport.waitFor("the second page", () -> rows(server, R.id.gisid_display).size() == 11);
+        AppTestSupport.waitFor("the categories", () -> categoryRows() == 3);
+
+        // Back from a new property lays the dashboard out again from the first page.
+        menu.findViewById(R.id.float_button).performClick();
+        AppTestSupport.waitFor("the new property", () -> menu.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof NewPropertyFragment);
+        synchronized (support.server) {
+            menu.onBackPressed();
+            AppTestSupport.waitFor("the dashboard laid out again", () -> menu.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof PropertyListFragment
+                    && menu.findViewById(R.id.recyclerview_list).getVisibility() == View.GONE);
+        }
+        RecyclerView again = menu.findViewById(R.id.recyclerview_list);
+        AppTestSupport.waitFor("the list again", () -> !rows(again, R.id.gisid_display).isEmpty());
+        assertEquals(10, rows(again, R.id.gisid_display).size());
+        AppTestSupport.waitFor("the categories again", () -> categoryRows() > 0);
+        assertEquals(3, categoryRows());
+    }
+
+    @Test
+    public void savedFormsShowWithoutANetwork() throws Exception {
+        saveIndependent("F-local", "1004", "1");
+        MenuActivity menu = support.openMenu();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        filter(menu, 1, 2);
+        waitForRows("the forms saved on the device", menu.findViewById(R.id.recyclerview_database_list), Arrays.asList("1004"));
     }
 
     @Test
