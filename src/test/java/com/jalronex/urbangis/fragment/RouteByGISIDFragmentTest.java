@@ -1,6 +1,9 @@
 package com.jalronex.urbangis.fragment;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -64,7 +67,14 @@ public class RouteByGISIDFragmentTest {
 
     @Test
     public void aGisIdOfTheChosenUlbShowsThePropertyAndItsRoute() {
+        // The ULB is picked offline and looked up once the network is back.
+        ConnectivityManager connectivity = (ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         lookUp(2, "2001");
+        assertEquals("Please connect internet", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        screen.findViewById(R.id.btn_get_details).performClick();
         AppTestSupport.waitFor("the property", () -> text(R.id.name_tv).equals("Mohammed Khan"));
         assertEquals("102", Utilities.getPrefernc(menu, "ulbid"));
         assertEquals("7-1 9876522201", text(R.id.tv_door) + " " + text(R.id.tv_mobile));
@@ -80,7 +90,10 @@ public class RouteByGISIDFragmentTest {
     }
 
     @Test
-    public void noRouteWithoutAGisIdOrForOneOutsideTheUlb() {
+    public void noRouteWithoutAUlbOrAGisIdOrForOneOutsideTheUlb() {
+        lookUp(0, "2001");
+        assertEquals("Please Select Ulb", ShadowToast.getTextOfLatestToast());
+
         lookUp(1, "");
         assertEquals("Enter  Gisid", ShadowToast.getTextOfLatestToast());
 
@@ -88,5 +101,14 @@ public class RouteByGISIDFragmentTest {
         AppTestSupport.waitFor("the server's answer", () -> "GIS ID not found in this ULB".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_map).getVisibility());
         assertEquals("", text(R.id.name_tv));
+
+        lookUp(2, "2001");
+        AppTestSupport.waitFor("the property", () -> text(R.id.name_tv).equals("Mohammed Khan"));
+        lookUp(1, "2001");
+        AppTestSupport.waitFor("the server's answer", () -> "GIS ID not found in this ULB".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_map).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.maplink).getVisibility());
+        // Three look-ups reached the server: none while "Select ULB" was chosen.
+        assertEquals(3, support.log.toString().split("get-location").length - 1);
     }
 }
