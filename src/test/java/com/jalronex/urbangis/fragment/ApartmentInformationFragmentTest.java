@@ -202,4 +202,23 @@ public class ApartmentInformationFragmentTest {
         String formId = db.getApartmentFormStatusList().get(0).get("FORM_ID");
         assertEquals("", db.getApartmentFailedUploadingData(formId).get(0).get("APARTMENT_STILLT_OR_CELLAR"));
     }
+
+    @Test
+    public void answersWithdrawnBeforeSubmittingAreNotSaved() throws Exception {
+        UrbanGISDB db = UrbanGISDB.getInstance(context);
+        openForm();
+        select(R.id.spinner_gisid_type, 4);
+        fillForm("1003", 3);
+        assertEquals("merge rows still shown", View.GONE, form.findViewById(R.id.gis_merge_layout).getVisibility());
+        select(R.id.spinner_split_gisid, 1);
+        photo(R.id.add_img_view, "APARTMENT_SPLIT_MAP_PHOTO");
+        select(R.id.spinner_apartment_any_trees, 1);
+        type(R.id.et_apartment_how_many, "4");
+        submit().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        select(R.id.spinner_apartment_any_trees, 2);
+        confirmAndUpload(submit());
+
+        String formId = db.getApartmentFormStatusList().get(0).get("FORM_ID");
+        assertEquals("", db.getApartmentFailedUploadingData(formId).get(0).get("APARTMENT_HOW_MANYS"));
+    }
 }
