@@ -80,6 +80,7 @@ public class IndependentHouseSurveyTest {
         floors();
         layoutAndRoad();
         waterConnection();
+        answersSurviveGoingBackFromTrade();
         trade();
         toilet();
         sanitation();
@@ -199,6 +200,31 @@ public class IndependentHouseSurveyTest {
         click(R.id.btn_next);
     }
 
+    /** A trade, Previous, Back to the floors and forward again: fresh Water and Trade screens restore the saved answers. */
+    private void answersSurviveGoingBackFromTrade() {
+        open(TradeInformationFragment.class);
+        select(R.id.spinner_any_trade, 1);
+        select(R.id.spinner_no_of_trade, 1);
+        type(R.id.et_trade_name, "Tea stall");
+        click(R.id.btn_previous);
+        open(WaterConnectionFragment.class);
+        back();
+        back();
+        back();
+        open(FloorInformationFragment.class);
+        click(R.id.btn_next);
+        open(LayoutRoadFragment.class);
+        click(R.id.btn_next);
+        open(WaterConnectionFragment.class);
+        assertEquals(2, ((Spinner) find(R.id.spinner_watertap_connectionavaliable)).getSelectedItemPosition());
+        assertEquals(1, ((Spinner) find(R.id.spinner_watertax_deatil_matching)).getSelectedItemPosition());
+        click(R.id.btn_next);
+        open(TradeInformationFragment.class);
+        select(R.id.spinner_any_trade, 1);
+        select(R.id.spinner_no_of_trade, 1);
+        assertEquals("Tea stall", text(R.id.et_trade_name));
+    }
+
     private void trade() {
         open(TradeInformationFragment.class);
         select(R.id.spinner_any_trade, 2);
@@ -279,6 +305,11 @@ public class IndependentHouseSurveyTest {
 
     private void type(int id, String text) {
         ((EditText) find(id)).setText(text);
+    }
+
+    private void back() {
+        menu.onBackPressed();
+        AppTestSupport.waitFor("the back press", () -> true);
     }
 
     private void select(int id, int position) {
