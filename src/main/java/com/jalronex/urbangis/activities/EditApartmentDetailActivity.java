@@ -3611,9 +3611,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                         // Both values are read from the spinners' current selections rather than
                         // from position i. setStilltCellarData therefore always receives the
                         // present blocks choice as well.
-                        String str2 = this.spinner_apartment_stillt_cellar.getSelectedItem().toString();
-                        String str = this.spinner_apartment_blocks.getSelectedItem().toString();
-                        setStilltCellarData(str2, str);
+                        String stiltCellarChoice = this.spinner_apartment_stillt_cellar.getSelectedItem().toString();
+                        String blocksChoice = this.spinner_apartment_blocks.getSelectedItem().toString();
+                        setStilltCellarData(stiltCellarChoice, blocksChoice);
                         return;
 
                     case R.id.spinner_apartment_tap_connection:
@@ -3634,24 +3634,24 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                             // The tap choices are parsed as integers. A label that is not a number
                             // throws NumberFormatException, which is caught below, leaving both
                             // the layout and mTapConnList empty.
-                            int parseInt = Integer.parseInt(item);
+                            int tapCount = Integer.parseInt(item);
 
                             // Same count as saved: rebuild the views from the saved data
                             if (APARTMENT_NUMBER_OF_TAP.equals(item)) {
-                                JSONArray jSONArray = new JSONArray(APARTMENT_TAP_CONNECTIONS);
+                                JSONArray savedTaps = new JSONArray(APARTMENT_TAP_CONNECTIONS);
                                 // When the counts match but the saved array is empty, no rows are
                                 // built.
-                                if (jSONArray.length() != 0) {
-                                    // The saved array must hold at least parseInt objects. With a
+                                if (savedTaps.length() != 0) {
+                                    // The saved array must hold at least tapCount objects. With a
                                     // saved count of "3" and only two saved objects, rows one and
                                     // two are built and the third read throws into the catch
                                     // below.
-                                    for (int i2 = 0; i2 < parseInt; i2++) {
+                                    for (int i2 = 0; i2 < tapCount; i2++) {
                                         // Row i takes its name from tap_name_array[i + 1], so
                                         // index 0 is never used for a name and the array needs at
                                         // least count + 1 entries. A shorter array throws into the
                                         // catch, leaving the rows built so far.
-                                        ApartmentTapConnection connection = new ApartmentTapConnection(this.context, "Tap Connection " + this.tap_name_array[i2 + 1], jSONArray.getJSONObject(i2));
+                                        ApartmentTapConnection connection = new ApartmentTapConnection(this.context, "Tap Connection " + this.tap_name_array[i2 + 1], savedTaps.getJSONObject(i2));
                                         this.layout_number_of_tap.addView(connection.getView());
                                         this.mTapConnList.add(connection);
                                     }
@@ -3662,10 +3662,10 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                             // A count different from the saved one builds rows with no saved
                             // values. Choosing "2" gives rows named with tap_name_array[1] and
                             // tap_name_array[2].
-                            for (int i3 = 0; i3 < parseInt; i3++) {
-                                ApartmentTapConnection view2 = new ApartmentTapConnection(this.context, "Tap Connection " + this.tap_name_array[i3 + 1], null);
-                                this.layout_number_of_tap.addView(view2.getView());
-                                this.mTapConnList.add(view2);
+                            for (int i3 = 0; i3 < tapCount; i3++) {
+                                ApartmentTapConnection tapRow = new ApartmentTapConnection(this.context, "Tap Connection " + this.tap_name_array[i3 + 1], null);
+                                this.layout_number_of_tap.addView(tapRow.getView());
+                                this.mTapConnList.add(tapRow);
                             }
                             return;
                         } catch (Exception e) {
@@ -3686,19 +3686,19 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                             try {
                                 String APARTMENT_TRADE_DETAILS = Utilities.getPrefernc(this.context, "APARTMENTTRADE_JSONARRAY_DATA");
                                 String APARTMENT_NUMBER_OF_TRADE = Utilities.getPrefernc(context, "APARTMENT_NUMBER_OF_TRADE");
-                                int parseInt2 = Integer.parseInt(item3);
+                                int tradeCount = Integer.parseInt(item3);
                                 // Same count as saved: rebuild the views from the saved data
                                 if (APARTMENT_NUMBER_OF_TRADE.equals(item3)) {
-                                    JSONArray jSONArray2 = new JSONArray(APARTMENT_TRADE_DETAILS);
-                                    if (jSONArray2.length() != 0) {
-                                        for (int i4 = 0; i4 < parseInt2; i4++) {
+                                    JSONArray savedTrades = new JSONArray(APARTMENT_TRADE_DETAILS);
+                                    if (savedTrades.length() != 0) {
+                                        for (int i4 = 0; i4 < tradeCount; i4++) {
                                             // Trade rows are labelled by their 1-based index, "1"
                                             // to "n", and row i is filled from saved object i. A
                                             // saved array shorter than the count throws into the
                                             // catch.
-                                            ApartmentTradeEdit view3 = new ApartmentTradeEdit(this.context, "" + (i4 + 1), jSONArray2.getJSONObject(i4));
-                                            this.layout_apartment_trade.addView(view3.getView());
-                                            apartmentTradeDetails.add(view3);
+                                            ApartmentTradeEdit tradeRow = new ApartmentTradeEdit(this.context, "" + (i4 + 1), savedTrades.getJSONObject(i4));
+                                            this.layout_apartment_trade.addView(tradeRow.getView());
+                                            apartmentTradeDetails.add(tradeRow);
                                         }
                                         return;
                                     }
@@ -3707,10 +3707,10 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                                 // A count that differs from the saved count builds empty rows.
                                 // Picking "2" when "4" was saved gives rows "1" and "2" with no
                                 // saved data.
-                                for (int i5 = 0; i5 < parseInt2; i5++) {
-                                    ApartmentTradeEdit view4 = new ApartmentTradeEdit(this.context, "" + (i5 + 1), null);
-                                    this.layout_apartment_trade.addView(view4.getView());
-                                    apartmentTradeDetails.add(view4);
+                                for (int i5 = 0; i5 < tradeCount; i5++) {
+                                    ApartmentTradeEdit tradeRow = new ApartmentTradeEdit(this.context, "" + (i5 + 1), null);
+                                    this.layout_apartment_trade.addView(tradeRow.getView());
+                                    apartmentTradeDetails.add(tradeRow);
                                 }
                                 return;
                             } catch (Exception e2) {
@@ -3722,7 +3722,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                         return;
                     case R.id.spinner_apartment_blocks:
 
-                        str = this.spinner_apartment_blocks.getSelectedItem().toString();
+                        blocksChoice = this.spinner_apartment_blocks.getSelectedItem().toString();
                         this.layout_block_detail.removeAllViews();
                         // The blocks spinner is disabled as soon as any choice is handled,
                         // including "No Block". The block count can therefore be picked only once
@@ -3730,7 +3730,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                         this.spinner_apartment_blocks.setEnabled(false);
                         // "No Block" keeps no block rows and shows the stilt/cellar question
                         // instead. Any other choice hides that question.
-                        if (str == null || str.equals("No Block")) {
+                        if (blocksChoice == null || blocksChoice.equals("No Block")) {
                             blockViewList.clear();
                             layout_block_detail.removeAllViews();
                             this.txt_stillt_cellar.setVisibility(View.VISIBLE);
@@ -3749,13 +3749,13 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                             // must sit at the position equal to its number.
                             int selectedItemPosition = spinner_apartment_blocks.getSelectedItemPosition();
                             Log.e("saved_spinner_value", APARTMENT_NUMBER_OF_BLOCKS);
-                            Log.e("blocks_spinner_value", str);
+                            Log.e("blocks_spinner_value", blocksChoice);
                             Log.e("count", String.valueOf(selectedItemPosition));
                             Log.e("jsonString", APARTMENT_NO_OF_BLOCKS);
 
 
                             // Same count as saved: rebuild the views from the saved data
-                            if (APARTMENT_NUMBER_OF_BLOCKS.equals(str)) {
+                            if (APARTMENT_NUMBER_OF_BLOCKS.equals(blocksChoice)) {
                                 JSONArray aarray = new JSONArray(APARTMENT_NO_OF_BLOCKS);
                                 Log.e("aarray", aarray.toString());
                                 if (aarray.length() != 0) {
@@ -3764,9 +3764,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                                     // throw, the catch below prints it, and the rows already added
                                     // stay on screen.
                                     for (int i2 = 0; i2 < selectedItemPosition; i2++) {
-                                        BlockViewEdit view5 = new BlockViewEdit(this.context, "" + (i2 + 1), aarray.getJSONObject(i2));
-                                        this.layout_block_detail.addView(view5.getView());
-                                        blockViewList.add(view5);
+                                        BlockViewEdit blockRow = new BlockViewEdit(this.context, "" + (i2 + 1), aarray.getJSONObject(i2));
+                                        this.layout_block_detail.addView(blockRow.getView());
+                                        blockViewList.add(blockRow);
                                     }
                                     Log.e("emptysss","jsondata");
                                 }
@@ -3777,9 +3777,9 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                             Log.e("aarray", aarray.toString());
                             if (aarray.length() != 0) {
                                 for (int i3 = 0; i3 < selectedItemPosition; i3++) {
-                                    BlockViewEdit view6 = new BlockViewEdit(this.context, "" + (i3 + 1), null);
-                                    this.layout_block_detail.addView(view6.getView());
-                                    blockViewList.add(view6);
+                                    BlockViewEdit blockRow = new BlockViewEdit(this.context, "" + (i3 + 1), null);
+                                    this.layout_block_detail.addView(blockRow.getView());
+                                    blockViewList.add(blockRow);
                                 }
                                 Log.e("emptysss","emptysssss");
                             }
