@@ -367,13 +367,13 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
         boolean valid = true;
         mDataObj = new JSONObject();
         // Data is keyed by checkbox text, so two plants with the same label would collapse into
-        // one entry here. The name and country lists keep both. Data is only logged; the stored
+        // one entry here. The name and counts lists keep both. Data is only logged; the stored
         // JSON is built from the lists.
         Map<String, String> Data = new HashMap<>();
-        // name and country are parallel lists and are always appended together, so index i in one
+        // name and counts are parallel lists and are always appended together, so index i in one
         // matches index i in the other.
         ArrayList<String> name = new ArrayList<>();
-        ArrayList<String> country = new ArrayList<>();
+        ArrayList<String> counts = new ArrayList<>();
         if (greenArrayList.size() > 0) {
             for (int i = 0; i < greenArrayList.size(); i++) {
                 if (greenArrayList.get(i).get("LABLE_ID").equals("116")) {
@@ -392,7 +392,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             } else {
                                 Data.put(check_karivepaku.getText().toString(), karivepakucount);
                                 name.add(check_karivepaku.getText().toString());
-                                country.add(karivepakucount);
+                                counts.add(karivepakucount);
                             }
 
                         }
@@ -409,7 +409,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
 
                                 Data.put(check_allaneredu.getText().toString(), allanereducount);
                                 name.add(check_allaneredu.getText().toString());
-                                country.add(allanereducount);
+                                counts.add(allanereducount);
 
                             } else {
                                 Utilities.snakebarView(spinner_allaneredu, "Select num of allaneredu");
@@ -428,7 +428,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!danimmacount.equals("Select")) {
                                 Data.put(check_danimma.getText().toString(), danimmacount);
                                 name.add(check_danimma.getText().toString());
-                                country.add(danimmacount);
+                                counts.add(danimmacount);
                             } else {
                                 Utilities.snakebarView(spinner_danimma, "Select num of danimma");
                                 valid = false;
@@ -446,7 +446,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!nimmacount.equals("Select")) {
                                 Data.put(check_nimma.getText().toString(), nimmacount);
                                 name.add(check_nimma.getText().toString());
-                                country.add(nimmacount);
+                                counts.add(nimmacount);
                             } else {
                                 Utilities.snakebarView(spinner_nimma, "Select num of nimma");
                                 valid = false;
@@ -464,7 +464,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!jaamacount.equals("Select")) {
                                 Data.put(check_jaama.getText().toString(), jaamacount);
                                 name.add(check_jaama.getText().toString());
-                                country.add(jaamacount);
+                                counts.add(jaamacount);
 
                             } else {
                                 Utilities.snakebarView(spinner_jaama, "Select num of jamma");
@@ -483,7 +483,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!blackjaamacount.equals("Select")) {
                                 Data.put(check_blackjaama.getText().toString(), blackjaamacount);
                                 name.add(check_blackjaama.getText().toString());
-                                country.add(blackjaamacount);
+                                counts.add(blackjaamacount);
 
                             } else {
                                 Utilities.snakebarView(spinner_blackjaama, "Select num of Black Jamma");
@@ -503,7 +503,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!boppaicount.equals("Select")) {
                                 Data.put(check_boppai.getText().toString(), boppaicount);
                                 name.add(check_boppai.getText().toString());
-                                country.add(boppaicount);
+                                counts.add(boppaicount);
                             } else {
                                 Utilities.snakebarView(spinner_boppai, "Select num of boppai");
                                 valid = false;
@@ -522,7 +522,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!kanakambarcount.equals("Select")) {
                                 Data.put(check_kanakambaram.getText().toString(), kanakambarcount);
                                 name.add(check_kanakambaram.getText().toString());
-                                country.add(kanakambarcount);
+                                counts.add(kanakambarcount);
 
                             } else {
                                 Utilities.snakebarView(spinner_kanakambaram, "Select num of kanakambaram");
@@ -541,7 +541,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!mandharacount.equals("Select")) {
                                 Data.put(check_mandhara.getText().toString(), mandharacount);
                                 name.add(check_mandhara.getText().toString());
-                                country.add(mandharacount);
+                                counts.add(mandharacount);
                             } else {
                                 Utilities.snakebarView(spinner_mandhara, "Select num of mandhara");
                                 valid = false;
@@ -559,7 +559,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!nandivardhancount.equals("Select")) {
                                 Data.put(check_nandivardhana.getText().toString(), nandivardhancount);
                                 name.add(check_nandivardhana.getText().toString());
-                                country.add(nandivardhancount);
+                                counts.add(nandivardhancount);
                             } else {
                                 Utilities.snakebarView(spinner_nandivardhana, "Select num of nandivardhana");
                                 valid = false;
@@ -577,7 +577,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
                             if (!seetaphalamcount.equals("Select")) {
                                 Data.put(check_seetaphalam.getText().toString(), seetaphalamcount);
                                 name.add(check_seetaphalam.getText().toString());
-                                country.add(seetaphalamcount);
+                                counts.add(seetaphalamcount);
                             } else {
                                 Utilities.snakebarView(spinner_seetaphalam, "Select num of seeta phalam");
                                 valid = false;
@@ -596,7 +596,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
             if (!vellugacount.equals("Select")) {
                 Data.put(check_velluga.getText().toString(), vellugacount);
                 name.add(check_velluga.getText().toString());
-                country.add(vellugacount);
+                counts.add(vellugacount);
             } else {
                 Utilities.snakebarView(spinner_velluga, "Select num of velluga");
                 valid = false;
@@ -618,7 +618,7 @@ public class GreeneryFragment extends Fragment implements View.OnClickListener, 
 
                 JSONObject obj1 = new JSONObject();
                 obj1.put("name", name.get(in));
-                obj1.put("count", country.get(in));
+                obj1.put("count", counts.get(in));
                 // count holds the spinner item text as a string, not a number.
                 json.put(obj1);
 
