@@ -1008,7 +1008,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter must hold plain strings; the village is then found again by its
                 // display name.
-                String Name = (String) villageAdapter.getItem(position);
+                String Name = villageAdapter.getItem(position);
 
                 // The lookup matches by name. If two villages share a name, each one triggers an
                 // apartment load, and the last match is left in villageId and the stored
@@ -1965,7 +1965,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                             final String imgPath = apartmentdetailList.get(i).getSurveyPic();
                             // The same drawable is used while loading and on error, so a failed
                             // image load looks like one still in progress.
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(imgPath)
                                     .placeholder(R.drawable.loading_image)
                                     .error(R.drawable.loading_image)
@@ -6301,7 +6301,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             ApartmentNamePojo.Datum branchData = getItem(pos);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View mySpinner = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(android.R.id.text1);
+            TextView main_text = mySpinner.findViewById(android.R.id.text1);
             main_text.setText(String.format("%s", branchData != null ? branchData.getApartmentName() : ""));
             return mySpinner;
         }
@@ -6345,7 +6345,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             BlocksPojo.Datum branchData = getItem(pos);
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View mySpinner = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(android.R.id.text1);
+            TextView main_text = mySpinner.findViewById(android.R.id.text1);
             main_text.setText(String.format("%s", branchData != null ? branchData.getBlockname() : ""));
             return mySpinner;
         }

@@ -2447,67 +2447,46 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     }
 
     /**
-     * Each of these getters returns exactly what the matching UrbanGISDB call returns. The list
-     * created first is replaced by that result.
+     * Each of these getters returns exactly what the matching UrbanGISDB call returns.
      */
     private ArrayList<Map<String, String>> getOtherWidgetsData() {
-        ArrayList<Map<String, String>> otherWidggetsList = new ArrayList<>();
-        otherWidggetsList = urbanGISDB.getOthersWidggetsList();
-        return otherWidggetsList;
+        return urbanGISDB.getOthersWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getGreenWidgetsData() {
-        ArrayList<Map<String, String>> greenWidggetsList = new ArrayList<>();
-        greenWidggetsList = urbanGISDB.getGreenWidggetsList();
-        return greenWidggetsList;
+        return urbanGISDB.getGreenWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getSanitationWidgetsData() {
-        ArrayList<Map<String, String>> sanitationWidggetsList = new ArrayList<>();
-        sanitationWidggetsList = urbanGISDB.getSanitationWidggetsList();
-        return sanitationWidggetsList;
+        return urbanGISDB.getSanitationWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getToiletWidgetsData() {
-        ArrayList<Map<String, String>> ToiletsWidggetsList = new ArrayList<>();
-        ToiletsWidggetsList = urbanGISDB.getToiletsWidggetsList();
-        return ToiletsWidggetsList;
+        return urbanGISDB.getToiletsWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getTradeWidgetsData() {
-        ArrayList<Map<String, String>> tradeWidggetsList = new ArrayList<>();
-        tradeWidggetsList = urbanGISDB.getTradeWidggetsList();
-        return tradeWidggetsList;
+        return urbanGISDB.getTradeWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getWaterWidgetsData() {
-        ArrayList<Map<String, String>> waterWidggetsList = new ArrayList<>();
-        waterWidggetsList = urbanGISDB.getWaterWidggetsList();
-        return waterWidggetsList;
+        return urbanGISDB.getWaterWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getLayoutWidgetsData() {
-        ArrayList<Map<String, String>> layoutWidggetsList = new ArrayList<>();
-        layoutWidggetsList = urbanGISDB.getLayoutWidggetsList();
-        return layoutWidggetsList;
+        return urbanGISDB.getLayoutWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getFloorWidgetsData() {
-        ArrayList<Map<String, String>> floorWidggetsList = new ArrayList<>();
-        floorWidggetsList = urbanGISDB.getFloorWidggetsList();
-        return floorWidggetsList;
+        return urbanGISDB.getFloorWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getOwnerWidgetsData() {
-        ArrayList<Map<String, String>> ownerWidggetsList = new ArrayList<>();
-        ownerWidggetsList = urbanGISDB.getOwnerWidggetsList();
-        return ownerWidggetsList;
+        return urbanGISDB.getOwnerWidggetsList();
     }
 
     private ArrayList<Map<String, String>> getBuildingWidgetsData() {
-        ArrayList<Map<String, String>> buildingWidggetsList = new ArrayList<>();
-        buildingWidggetsList = urbanGISDB.getBuildingWidggetsList();
-        return buildingWidggetsList;
+        return urbanGISDB.getBuildingWidggetsList();
     }
 
     @Override
@@ -2901,11 +2880,11 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
         dialog.getWindow().setLayout((int) (width / 1.2), WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_round);
         dialog.show();
-        TextView txt_title = (TextView) dialog.findViewById(R.id.txt_title);
+        TextView txt_title = dialog.findViewById(R.id.txt_title);
         txt_title.setText("Camera & Gallery");
 
-        ImageView imgBtnCancel = (ImageView) dialog.findViewById(R.id.btn_cancel);
-        ImageView imgBtnExit = (ImageView) dialog.findViewById(R.id.btn_exit);
+        ImageView imgBtnCancel = dialog.findViewById(R.id.btn_cancel);
+        ImageView imgBtnExit = dialog.findViewById(R.id.btn_exit);
 
         imgBtnExit.setOnClickListener(new View.OnClickListener() {
             @Override
