@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.Pojo.FullDetailsApartmentPojo;
 import com.jalronex.urbangis.Pojo.UlbPojo;
@@ -1313,13 +1314,13 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 CapturePhoto(CAMERA_APARTMENT_DCOS);
                 break;
             case R.id.camera_img_view3:
-                CapturePhoto(3600);
+                CapturePhoto(CAPTURE_APARTMENTOTHER_MERGE);
                 break;
             case R.id.et_apartment_construcation:
                 openYearPicker();
                 break;
             case R.id.add_img_view:
-                CapturePhoto(3500);
+                CapturePhoto(CATURE_APARTMENTMAP_PHOTO);
                 break;
             case R.id.property_image_camera:
                 spinner_type_photos.getSelectedItemPosition();
@@ -3168,7 +3169,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 setPhoto(outFile.getAbsolutePath(), CAMERA_APARTMENT_DCOS);
             }
         }
-        if (requestCode == 3500) {
+        if (requestCode == CATURE_APARTMENTMAP_PHOTO) {
             if (resultCode == RESULT_OK) {
                 // Spinner position 2 stores the photo as the add-map photo and position 3 as the
                 // split-map photo. At any other position, the capture is ignored and nothing is
@@ -3177,35 +3178,35 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                     Utilities.setPrefernc(context, "APARTMENT_ADD_MAP_PHOTO", outFile.getAbsolutePath());
                     Utilities.setPrefernc(context, "APARTMENT_ADD_MAP_PHOTO_OLD", "");
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                    setPhoto(outFile.getAbsolutePath(), 3500);
+                    setPhoto(outFile.getAbsolutePath(), CATURE_APARTMENTMAP_PHOTO);
 
                 } else if (spinner_gisid_type.getSelectedItemPosition() == 3) {
                     Utilities.setPrefernc(context, "APARTMENT_SPLIT_MAP_PHOTO", outFile.getAbsolutePath());
                     Utilities.setPrefernc(context, "APARTMENT_SPLIT_MAP_PHOTO_OLD", "");
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                    setPhoto(outFile.getAbsolutePath(), 3500);
+                    setPhoto(outFile.getAbsolutePath(), CATURE_APARTMENTMAP_PHOTO);
 
                 }
             }
         }
-        if (requestCode == 3600) {
+        if (requestCode == CAPTURE_APARTMENTOTHER_MERGE) {
             if (resultCode == RESULT_OK) {
                 Utilities.setPrefernc(context, "APARTMENT_MERGEMAP_PHOTO", outFile.getAbsolutePath());
                 Utilities.setPrefernc(context, "APARTMENT_MERGEMAP_PHOTO_OLD", "");
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                setPhoto(outFile.getAbsolutePath(), 3600);
+                setPhoto(outFile.getAbsolutePath(), CAPTURE_APARTMENTOTHER_MERGE);
             }
         }
         // Codes 1830 and 1930 deliver the photo to apartmentTradeEdit, which is only set by the
         // public CapturePhoto overload. Those codes must be launched through that overload.
-        if (requestCode == 1830) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
                 apartmentTradeEdit.setTradePhoto(outFile.getAbsolutePath());
             }
         }
 
-        if (requestCode == 1930) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADETRADE_LICENSE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
                 apartmentTradeEdit.setTradeLicense(outFile.getAbsolutePath());
@@ -3291,7 +3292,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
 
             }
 
-            if (CODE == 3500) {
+            if (CODE == CATURE_APARTMENTMAP_PHOTO) {
                 {
                     map_img_layout.setVisibility(View.VISIBLE);
                     map_path_txt.setText("" + outFile.getAbsolutePath());
@@ -3304,7 +3305,7 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                 }
             }
 
-            if (CODE == 3600) {
+            if (CODE == CAPTURE_APARTMENTOTHER_MERGE) {
                 {
                     mergemap_img_layout.setVisibility(View.VISIBLE);
                     mergemap__path_txt.setText("" + outFile.getAbsolutePath());

@@ -2101,19 +2101,19 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             // Each photo button passes its own request code. The five codes are distinct and must
             // stay distinct.
             case R.id.property_front_img_click:
-                CapturePhoto(1948);
+                CapturePhoto(CAMERA_PROPERTY_PHOTO_REQUEST_CODE);
                 break;
             case R.id.aadhaar_cam_button:
-                CapturePhoto(1950);
+                CapturePhoto(CAMERA_AADHAAR_PHOTO_REQUEST_CODE);
                 break;
             case R.id.responder_cam_button:
-                CapturePhoto(1949);
+                CapturePhoto(CAMERA_RESPONDER_PHOTO_REQUEST_CODE);
                 break;
             case R.id.invailddoor_cam_button:
-                CapturePhoto(5800);
+                CapturePhoto(CAMERA_INVAILDDOOR_PHOTO_REQUEST_CODE);
                 break;
             case R.id.camera_img_view_proof_but:
-                CapturePhoto(901);
+                CapturePhoto(CAMERA_OWNER_PROOF_PHOTO2);
                 break;
 
         }
@@ -2256,7 +2256,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
         camera_img_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CapturePhoto(900);
+                CapturePhoto(CAMERA_OWNER_PROOF_PHOTO);
             }
         });
 
@@ -5046,24 +5046,24 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
         // Each branch stores the new path and blanks the matching _OLD key, so readers of these
         // preferences see the fresh capture in place of the earlier one. A cancelled capture or an
         // unlisted code changes nothing.
-        if (requestCode == 1948 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_PROPERTY_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             Utilities.setPrefernc(context, "FLAT_PROPERTY_FRONT_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "FLAT_PROPERTY_FRONT_PHOTO_OLD", "");
             // The scan broadcast adds the new file to the media store so it shows up in gallery
             // apps.
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1948);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_PROPERTY_PHOTO_REQUEST_CODE);
         }
-        if (requestCode == 5800 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_INVAILDDOOR_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             Utilities.setPrefernc(context, "FLAT_INVAILDDOOR_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "FLAT_INVAILDDOOR_PHOTO_OLD", "");
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 5800);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_INVAILDDOOR_PHOTO_REQUEST_CODE);
         }
 
-        if (requestCode == 1950 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_AADHAAR_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             Utilities.setPrefernc(context, "FLAT_PROPERTY_AADHAR_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "FLAT_PROPERTY_AADHAR_PHOTO_OLD", "");
             File f = new File(outFile.getAbsolutePath());
@@ -5072,38 +5072,38 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             Log.e("filesize", String.valueOf(f.length() / 1024));
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1950);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_AADHAAR_PHOTO_REQUEST_CODE);
         }
-        if (requestCode == 1949 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_RESPONDER_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             Utilities.setPrefernc(context, "FLAT_PROPERTY_RESPONDER_IMG", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "FLAT_PROPERTY_RESPONDER_IMG_OLD", "");
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1949);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_RESPONDER_PHOTO_REQUEST_CODE);
         }
         // Codes 1947 and 1991 hand the path to tradeViewFlat, which only CapturePhotoFlat sets, so
         // these codes must be started through that method.
-        if (requestCode == 1947 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_TRADE_PHOTO_REQUEST_CODE_FLAT_EDIT && resultCode == RESULT_OK) {
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             tradeViewFlat.setTradeViewFlatPhoto(outFile.getAbsolutePath());
         }
-        if (requestCode == 1991 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_TRADE_LICENCE_PHOTO_REQUEST_CODE_FLAT_EDIT && resultCode == RESULT_OK) {
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             tradeViewFlat.setTradeLicense(outFile.getAbsolutePath());
         }
 
-        if (requestCode == 901 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_OWNER_PROOF_PHOTO2 && resultCode == RESULT_OK) {
 
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO_OLD", "");
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 901);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_OWNER_PROOF_PHOTO2);
         }
 
-        if (requestCode == 900 && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_OWNER_PROOF_PHOTO && resultCode == RESULT_OK) {
 
             // Codes 900 and 901 write the same OWNERSHIP_PROOF_PHOTO key, so whichever of the two
             // returns last is the one kept; they differ only in which preview setPhoto fills.
@@ -5111,7 +5111,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO_OLD", "");
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 900);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_OWNER_PROOF_PHOTO);
         }
 
     }
@@ -5125,7 +5125,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
         try {
             File fi = new File(path);
 
-            if (responseCode == 1950) {
+            if (responseCode == CAMERA_AADHAAR_PHOTO_REQUEST_CODE) {
                 aadhar_img_layout.setVisibility(View.VISIBLE);
                 // The caption shows outFile, while the image loads from the path argument; every
                 // caller passes outFile's path, so the two match.
@@ -5136,7 +5136,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         .into(aadhar_img_view);
             }
 
-            if (responseCode == 5800) {
+            if (responseCode == CAMERA_INVAILDDOOR_PHOTO_REQUEST_CODE) {
                 invailddoor_img_layout.setVisibility(View.VISIBLE);
                 invailddoor_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context).load(Uri.fromFile(fi))
@@ -5145,7 +5145,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         .into(invailddoor_img_view);
             }
 
-            if (responseCode == 1949) {
+            if (responseCode == CAMERA_RESPONDER_PHOTO_REQUEST_CODE) {
                 responder_img_layout.setVisibility(View.VISIBLE);
                 responder_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context).load(Uri.fromFile(fi))
@@ -5153,7 +5153,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         .error(R.drawable.noimage)
                         .into(responder_img_view);
             }
-            if (responseCode == 1948) {
+            if (responseCode == CAMERA_PROPERTY_PHOTO_REQUEST_CODE) {
                 proprty_front_img_layout.setVisibility(View.VISIBLE);
                 proprty_front_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context).load(Uri.fromFile(fi))
@@ -5162,7 +5162,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         .into(proprty_front_img_view);
             }
 
-            if (responseCode == 901) {
+            if (responseCode == CAMERA_OWNER_PROOF_PHOTO2) {
                 ower_proof_img_layout2.setVisibility(View.VISIBLE);
                 ower_proof_path_txt2.setText("" + outFile.getAbsolutePath());
                 Glide.with(context).load(Uri.fromFile(fi))
@@ -5171,7 +5171,7 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
                         .into(ower_proof_img_view2);
             }
 
-            if (responseCode == 900) {
+            if (responseCode == CAMERA_OWNER_PROOF_PHOTO) {
                 ower_proof_img_layout.setVisibility(View.VISIBLE);
                 ower_proof_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context).load(Uri.fromFile(fi))

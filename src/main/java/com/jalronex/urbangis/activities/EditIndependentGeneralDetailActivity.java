@@ -2509,13 +2509,13 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                 }
                 break;
             case R.id.door_cam_button:
-                CapturePhoto(1100);
+                CapturePhoto(CAMERA_DOOR_PHOTO_REQUEST_CODE);
                 break;
             case R.id.aadhaar_cam_button:
-                CapturePhoto(1200);
+                CapturePhoto(CAMERA_AADHAAR_PHOTO_REQUEST_CODE);
                 break;
             case R.id.responder_cam_button:
-                CapturePhoto(1300);
+                CapturePhoto(CAMERA_RESPONDER_PHOTO_REQUEST_CODE);
                 break;
             case R.id.doc_cam_button:
                 CapturePhoto(CAMERA_CAPTURE_DCOUMENT_REQUEST_CODE_IN_OTHERS);
@@ -2531,13 +2531,13 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                     Utilities.showToastMessage(context, "Please Select Property View");
                 }
                 if (spinner_type_photos.getSelectedItemPosition() == 1) {
-                    CapturePhoto(101);
+                    CapturePhoto(CAMERA_PROPERTY_STRAIGHT_VIEW_CODE);
                 }
                 if (spinner_type_photos.getSelectedItemPosition() == 2) {
-                    CapturePhoto(103);
+                    CapturePhoto(CAMERA_PROPERTY_LEFT_VIEW_CODE);
                 }
                 if (spinner_type_photos.getSelectedItemPosition() == 3) {
-                    CapturePhoto(102);
+                    CapturePhoto(CAMERA_PROPERTY_RIGHT_VIEW_CODE);
                 }
 
                 break;
@@ -2559,7 +2559,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                 break;
 
             case R.id.camera_img_view_proof_but:
-                CapturePhoto(110);
+                CapturePhoto(CAMERA_OWNER_PROOF_PHOTO2);
                 break;
             case R.id.btn_verified:
                 // Marks the record as confirmed, then disables both buttons so the choice cannot
@@ -2579,10 +2579,10 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
 
 
             case R.id.add_img_view:
-                CapturePhoto(2600);
+                CapturePhoto(CATURE_INDEPENDENTMAP_PHOTO);
                 break;
             case R.id.camera_img_view3:
-                CapturePhoto(2100);
+                CapturePhoto(CAPTURE_INDEPENDENTOTHER_MERGE);
                 break;
             default:
                 break;
@@ -2719,7 +2719,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
         camera_img_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CapturePhoto(109);
+                CapturePhoto(CAMERA_OWNER_PROOF_PHOTO);
             }
         });
 
@@ -3991,12 +3991,12 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_DOOR_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_DOOR_NO_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_DOOR_NO_PHOTO_OLD", "");
             // The media scan broadcast makes the new file visible to gallery apps.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1100);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_DOOR_PHOTO_REQUEST_CODE);
         }
 
 
@@ -4043,46 +4043,46 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
         }
 
 
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_PROPERTY_STRAIGHT_VIEW_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_STRAIGHT_VIEW", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_STRAIGHT_VIEW_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 101);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_PROPERTY_STRAIGHT_VIEW_CODE);
         }
 
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_PROPERTY_LEFT_VIEW_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_LEFT_VIEW", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_LEFT_VIEW_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 103);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_PROPERTY_LEFT_VIEW_CODE);
         }
 
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_PROPERTY_RIGHT_VIEW_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_RIGHT_VIEW", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_RIGHT_VIEW_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 102);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_PROPERTY_RIGHT_VIEW_CODE);
         }
 
-        if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_OWNER_PROOF_PHOTO2 && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 110);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_OWNER_PROOF_PHOTO2);
         }
 
-        if (requestCode == 1200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_AADHAAR_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_AADHAR_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_AADHAR_PHOTO_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1200);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_AADHAAR_PHOTO_REQUEST_CODE);
         }
 
-        if (requestCode == 1300 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_RESPONDER_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "PROPERTY_RESPONDER_IMG", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "PROPERTY_RESPONDER_IMG_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 1300);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_RESPONDER_PHOTO_REQUEST_CODE);
         }
 
         if (requestCode == CAMERA_PROPERTY_LAYOUT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
@@ -4101,45 +4101,45 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
 
         // Trade photo and licence are handed to tradeView instead of being stored in preferences
         // here.
-        if (requestCode == 1505 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_TRADE_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             tradeView.setTradePhoto(outFile.getAbsolutePath());
         }
 
-        if (requestCode == 1506 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_TRADE_LICENSE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             tradeView.setTradeLicense(outFile.getAbsolutePath());
         }
         // The map capture uses one request code for two keys, chosen by the GIS id spinner:
         // position 2 stores the ADD map photo and position 3 stores the SPLIT map photo. At any
         // other position nothing is stored and no preview is shown.
-        if (requestCode == 2600 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CATURE_INDEPENDENTMAP_PHOTO && resultCode == Activity.RESULT_OK) {
             if (spinner_gisid_type.getSelectedItemPosition() == 2) {
                 Utilities.setPrefernc(context, "INDEPENDENT_ADD_MAP_PHOTO", outFile.getAbsolutePath());
                 Utilities.setPrefernc(context, "INDEPENDENT_ADD_MAP_PHOTO_OLD", "");
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                setPhoto(outFile.getAbsolutePath(), 2600);
+                setPhoto(outFile.getAbsolutePath(), CATURE_INDEPENDENTMAP_PHOTO);
             } else if (spinner_gisid_type.getSelectedItemPosition() == 3) {
                 Utilities.setPrefernc(context, "INDEPENDENT_SPLIT_MAP_PHOTO", outFile.getAbsolutePath());
                 Utilities.setPrefernc(context, "INDEPENDENT_SPLIT_MAP_PHOTO_OLD", "");
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                setPhoto(outFile.getAbsolutePath(), 2600);
+                setPhoto(outFile.getAbsolutePath(), CATURE_INDEPENDENTMAP_PHOTO);
             }
         }
-        if (requestCode == 2100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAPTURE_INDEPENDENTOTHER_MERGE && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "INDEPENDENT_MERGEMAP_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "INDEPENDENT_MERGEMAP_PHOTO_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 2100);
+            setPhoto(outFile.getAbsolutePath(), CAPTURE_INDEPENDENTOTHER_MERGE);
         }
 
         // Codes 109 and 110 both write OWNERSHIP_PROOF_PHOTO, so whichever result arrives last is
         // the stored one. Only the preview target differs.
-        if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_OWNER_PROOF_PHOTO && resultCode == Activity.RESULT_OK) {
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO", outFile.getAbsolutePath());
             Utilities.setPrefernc(context, "OWNERSHIP_PROOF_PHOTO_OLD", "");
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            setPhoto(outFile.getAbsolutePath(), 109);
+            setPhoto(outFile.getAbsolutePath(), CAMERA_OWNER_PROOF_PHOTO);
         }
     }
 
@@ -4150,7 +4150,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
     private void setPhoto(String filePathUri, int photoID) {
         try {
             File imgFile = new File(filePathUri);
-            if (photoID == 1100) {
+            if (photoID == CAMERA_DOOR_PHOTO_REQUEST_CODE) {
                 door_img_layout.setVisibility(View.VISIBLE);
                 door_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -4171,7 +4171,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            if (photoID == 1200) {
+            if (photoID == CAMERA_AADHAAR_PHOTO_REQUEST_CODE) {
                 aadhar_img_layout.setVisibility(View.VISIBLE);
                 aadhar_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -4181,7 +4181,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                         .into(aadhar_img_view);
             }
 
-            if (photoID == 1300) {
+            if (photoID == CAMERA_RESPONDER_PHOTO_REQUEST_CODE) {
                 responder_img_layout.setVisibility(View.VISIBLE);
                 responder_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -4194,7 +4194,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
 
             // The container is always shown, but a new photo goes into the straight, left or right
             // preview only when the photo type spinner is at position 1, 2 or 3 respectively.
-            if (photoID == 101) {
+            if (photoID == CAMERA_PROPERTY_STRAIGHT_VIEW_CODE) {
                 property_imgs_layout.setVisibility(View.VISIBLE);
                 if (spinner_type_photos.getSelectedItemPosition() == 1) {
                     layout_stright.setVisibility(View.VISIBLE);
@@ -4208,7 +4208,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            if (photoID == 102) {
+            if (photoID == CAMERA_PROPERTY_RIGHT_VIEW_CODE) {
                 property_imgs_layout.setVisibility(View.VISIBLE);
                 if (spinner_type_photos.getSelectedItemPosition() == 3) {
                     layout_right.setVisibility(View.VISIBLE);
@@ -4222,7 +4222,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            if (photoID == 103) {
+            if (photoID == CAMERA_PROPERTY_LEFT_VIEW_CODE) {
                 property_imgs_layout.setVisibility(View.VISIBLE);
                 if (spinner_type_photos.getSelectedItemPosition() == 2) {
                     layout_left.setVisibility(View.VISIBLE);
@@ -4257,7 +4257,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
 
             // Both spinner positions fill the same map preview, since only the preference key
             // differs between them.
-            if (photoID == 2600) {
+            if (photoID == CATURE_INDEPENDENTMAP_PHOTO) {
                 if (spinner_gisid_type.getSelectedItemPosition() == 2) {
                     map_img_layout.setVisibility(View.VISIBLE);
                     map_path_txt.setText("" + outFile.getAbsolutePath());
@@ -4278,7 +4278,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
             }
 
 
-            if (photoID == 2100) {
+            if (photoID == CAPTURE_INDEPENDENTOTHER_MERGE) {
                 mergemap_img_layout.setVisibility(View.VISIBLE);
                 mergemap__path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -4288,7 +4288,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                         .into(mergemap__img_view);
             }
 
-            if (photoID == 110) {
+            if (photoID == CAMERA_OWNER_PROOF_PHOTO2) {
                 ower_proof_img_layout2.setVisibility(View.VISIBLE);
                 ower_proof_path_txt2.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -4297,7 +4297,7 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
                         .error(R.drawable.noimage)
                         .into(ower_proof_img_view2);
             }
-            if (photoID == 109) {
+            if (photoID == CAMERA_OWNER_PROOF_PHOTO) {
                 ower_proof_img_layout.setVisibility(View.VISIBLE);
                 ower_proof_path_txt.setText("" + outFile.getAbsolutePath());
                 Glide.with(context)
@@ -5622,10 +5622,10 @@ return true;
                 }
                 break;
             case R.id.add_img_view:
-                CapturePhoto(2600);
+                CapturePhoto(CATURE_INDEPENDENTMAP_PHOTO);
                 break;
             case R.id.camera_img_view3:
-                CapturePhoto(2100);
+                CapturePhoto(CAPTURE_INDEPENDENTOTHER_MERGE);
                 break;
             case R.id.spinner_add_cellar:
                 String cellarCount = spinner_add_cellar.getSelectedItem().toString();

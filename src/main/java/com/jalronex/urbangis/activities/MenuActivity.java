@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalronex.urbangis.Constants.BackupData;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.ItemClickListener;
 import com.jalronex.urbangis.Pojo.LogoutPojo;
@@ -880,7 +881,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                                     Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         /*Getting back to image with saved file path*/
-        if (requestCode == 1620 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_TRADE_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             // The camera writes the image to outFile instead of returning it in data. The path is
@@ -904,7 +905,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         }
-        if (requestCode == 1720 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_TRADE_LICENSE_REQUEST_CODE && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
@@ -920,7 +921,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         }
-        if (requestCode == 1820 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_TRADE_PHOTO_REQUEST_CODE_FLAT && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
@@ -936,7 +937,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         }
-        if (requestCode == 1821 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_TRADE_LICENSE_REQUEST_CODE_FLAT && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
@@ -953,7 +954,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         }
-        if (requestCode == 1830 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADE_REQUEST_CODE && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
@@ -968,7 +969,7 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
         }
-        if (requestCode == 1930 && resultCode == RESULT_OK) {
+        if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADETRADE_LICENSE_REQUEST_CODE && resultCode == RESULT_OK) {
 
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {

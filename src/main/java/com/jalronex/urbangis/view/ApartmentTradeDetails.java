@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.R;
 import com.jalronex.urbangis.activities.MenuActivity;
@@ -309,10 +310,10 @@ public class ApartmentTradeDetails implements View.OnClickListener, AdapterView.
         // The target ImageView and this form are passed along with them.
         switch (view.getId()) {
             case R.id.trade_photo_img_view:
-                ((MenuActivity) mcontext).CapturePhoto(1830, trade_img_view,tradeView);
+                ((MenuActivity) mcontext).CapturePhoto(SharedPrefernceConstant.CAMERA_APARTMENTRADE_REQUEST_CODE, trade_img_view,tradeView);
                 break;
             case R.id.capture_trade_license_photo_img_view:
-                ((MenuActivity) mcontext).CapturePhoto(1930, capture_license_img_view,tradeView);
+                ((MenuActivity) mcontext).CapturePhoto(SharedPrefernceConstant.CAMERA_APARTMENTRADETRADE_LICENSE_REQUEST_CODE, capture_license_img_view,tradeView);
                 break;
         }
     }

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.R;
 import com.jalronex.urbangis.activities.EditApartmentDetailActivity;
@@ -457,12 +458,12 @@ public class ApartmentTradeEdit implements View.OnClickListener, AdapterView.OnI
 
             case R.id.trade_photo_img_view:
 
-                ((EditApartmentDetailActivity) mcontext).CapturePhoto(1830, trade_img_view, tradeView);
+                ((EditApartmentDetailActivity) mcontext).CapturePhoto(SharedPrefernceConstant.CAMERA_APARTMENTRADE_REQUEST_CODE, trade_img_view, tradeView);
                 break;
 
             case R.id.capture_trade_license_photo_img_view:
 
-                ((EditApartmentDetailActivity) mcontext).CapturePhoto(1930, capture_license_img_view, tradeView);
+                ((EditApartmentDetailActivity) mcontext).CapturePhoto(SharedPrefernceConstant.CAMERA_APARTMENTRADETRADE_LICENSE_REQUEST_CODE, capture_license_img_view, tradeView);
                 break;
 
         }

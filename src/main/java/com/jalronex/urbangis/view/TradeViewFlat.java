@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.R;
 import com.jalronex.urbangis.activities.MenuActivity;
@@ -308,11 +309,11 @@ public class TradeViewFlat implements View.OnClickListener, AdapterView.OnItemSe
         // should show the result.
         switch (view.getId()) {
             case R.id.trade_photo_img_view:
-                ((MenuActivity) mcontext).CapturePhotoFlat(1820,trade_img_view,tradeViewFlat);
+                ((MenuActivity) mcontext).CapturePhotoFlat(SharedPrefernceConstant.CAMERA_TRADE_PHOTO_REQUEST_CODE_FLAT,trade_img_view,tradeViewFlat);
                 break;
 
             case R.id.capture_trade_license_photo_img_view:
-                ((MenuActivity) mcontext).CapturePhotoFlat(1821,capture_license_img_view,tradeViewFlat);
+                ((MenuActivity) mcontext).CapturePhotoFlat(SharedPrefernceConstant.CAMERA_TRADE_LICENSE_REQUEST_CODE_FLAT,capture_license_img_view,tradeViewFlat);
                 break;
         }
     }
