@@ -4679,7 +4679,7 @@ public ArrayList<Map<String,String>> getFailedUploadingEditHouseData(String FORM
     public ArrayList<Map<String, String>> getFailedUploading_EditFlatData(String user_name) {
         ArrayList<Map<String, String>> list2 = new ArrayList<Map<String, String>>();
         SQLiteDatabase database = this.getReadableDatabase();
-        String query = "SELECT * FROM edit_flat_table WHERE USER_NAME=? AND STATUS='IN PROGRESS' OR STATUS='FAILED'";
+        String query = "SELECT * FROM edit_flat_table WHERE USER_NAME=? AND (STATUS='IN PROGRESS' OR STATUS='FAILED')";
         // String.valueOf turns a null user_name into the text "null", so the USER_NAME match is
         // made against that literal string.
         Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(user_name)});
@@ -4997,9 +4997,9 @@ public ArrayList<Map<String,String>> getFailedUploadingEditHouseData(String FORM
         // The user name is bound as a parameter, while the two status values are literals. They
         // must stay in step with the "FAILED" written on insert and with whatever callers pass to
         // updateEditOther_FormStatus.
-        String sql = "SELECT * FROM edit_otherpropertystatus_table WHERE USER_NAME=? AND OTHER_FORM_STATUS='IN PROGRESS'" +
+        String sql = "SELECT * FROM edit_otherpropertystatus_table WHERE USER_NAME=? AND (OTHER_FORM_STATUS='IN PROGRESS'" +
                 " OR OTHER_FORM_STATUS" +
-                "='FAILED'";
+                "='FAILED')";
 
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(username)});
 

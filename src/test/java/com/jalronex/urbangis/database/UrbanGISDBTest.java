@@ -96,6 +96,18 @@ public class UrbanGISDBTest {
     }
 
     @Test
+    public void failedEditsAreRetriedOnlyForTheSurveyorWhoSavedThem() {
+        Utilities.setPrefernc(context, "FLAT_APARTMENT_GIS_ID", "G-200");
+        assertTrue(db.insertEditFlatDetails("F-flat") > 0);
+        db.updateEditFlat_FormStatus("G-200", "F-flat", "FAILED");
+        assertTrue(db.insertEditOtherPropertyStatusDetails("F-oth") > 0);
+        assertNotNull(find(db.getFailedUploading_EditFlatData("surveyor1"), "F-flat"));
+        assertNotNull(find(db.getFailedUploading_EditOtherData("surveyor1"), "F-oth"));
+        assertTrue(db.getFailedUploading_EditFlatData("surveyor2").isEmpty());
+        assertTrue(db.getFailedUploading_EditOtherData("surveyor2").isEmpty());
+    }
+
+    @Test
     public void exportToSDCopiesTheRealDatabase() {
         assertTrue(db.insertOtherPropertyStatus("F-backup") > 0);
         File real = context.getDatabasePath(UrbanGISDB.DB_NAME);
