@@ -3202,14 +3202,19 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
         if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                apartmentTradeEdit.setTradePhoto(outFile.getAbsolutePath());
+                // The row is gone when the screen was recreated while the camera was open.
+                if (apartmentTradeEdit != null) {
+                    apartmentTradeEdit.setTradePhoto(outFile.getAbsolutePath());
+                }
             }
         }
 
         if (requestCode == SharedPrefernceConstant.CAMERA_APARTMENTRADETRADE_LICENSE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-                apartmentTradeEdit.setTradeLicense(outFile.getAbsolutePath());
+                if (apartmentTradeEdit != null) {
+                    apartmentTradeEdit.setTradeLicense(outFile.getAbsolutePath());
+                }
             }
         }
 

@@ -5086,12 +5086,17 @@ public class EditFlatDetailsActivity extends AppCompatActivity implements Adapte
         if (requestCode == CAMERA_TRADE_PHOTO_REQUEST_CODE_FLAT_EDIT && resultCode == RESULT_OK) {
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            tradeViewFlat.setTradeViewFlatPhoto(outFile.getAbsolutePath());
+            // The row is gone when the screen was recreated while the camera was open.
+            if (tradeViewFlat != null) {
+                tradeViewFlat.setTradeViewFlatPhoto(outFile.getAbsolutePath());
+            }
         }
         if (requestCode == CAMERA_TRADE_LICENCE_PHOTO_REQUEST_CODE_FLAT_EDIT && resultCode == RESULT_OK) {
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            tradeViewFlat.setTradeLicense(outFile.getAbsolutePath());
+            if (tradeViewFlat != null) {
+                tradeViewFlat.setTradeLicense(outFile.getAbsolutePath());
+            }
         }
 
         if (requestCode == CAMERA_OWNER_PROOF_PHOTO2 && resultCode == RESULT_OK) {

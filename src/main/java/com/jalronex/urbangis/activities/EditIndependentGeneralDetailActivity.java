@@ -4103,12 +4103,17 @@ public class EditIndependentGeneralDetailActivity extends AppCompatActivity impl
         // here.
         if (requestCode == CAMERA_TRADE_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            tradeView.setTradePhoto(outFile.getAbsolutePath());
+            // The row is gone when the screen was recreated while the camera was open.
+            if (tradeView != null) {
+                tradeView.setTradePhoto(outFile.getAbsolutePath());
+            }
         }
 
         if (requestCode == CAMERA_TRADE_LICENSE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
-            tradeView.setTradeLicense(outFile.getAbsolutePath());
+            if (tradeView != null) {
+                tradeView.setTradeLicense(outFile.getAbsolutePath());
+            }
         }
         // The map capture uses one request code for two keys, chosen by the GIS id spinner:
         // position 2 stores the ADD map photo and position 3 stores the SPLIT map photo. At any

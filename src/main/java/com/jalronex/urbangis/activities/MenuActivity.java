@@ -893,7 +893,10 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
                     // The callback receives the path of the compressed copy, and that path is what
                     // the view stores. The media scan below still points at the uncompressed
                     // original in outFile.
-                    tradeView.setTradePhoto(outfile);
+                    // The row is gone when the screen was recreated while the camera was open.
+                    if (tradeView != null) {
+                        tradeView.setTradePhoto(outfile);
+                    }
                 }
             });
 
@@ -911,7 +914,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    tradeView.setTradeLicense(outfile);
+                    if (tradeView != null) {
+                        tradeView.setTradeLicense(outfile);
+                    }
                 }
             });
 
@@ -927,7 +932,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    tradeViewFlat.setTradeViewFlatPhoto(outfile);
+                    if (tradeViewFlat != null) {
+                        tradeViewFlat.setTradeViewFlatPhoto(outfile);
+                    }
                 }
             });
 
@@ -943,7 +950,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    tradeViewFlat.setTradeViewLicenceFlatPhoto(outfile);
+                    if (tradeViewFlat != null) {
+                        tradeViewFlat.setTradeViewLicenceFlatPhoto(outfile);
+                    }
                 }
             });
 
@@ -960,7 +969,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    apartmentTradeDetails.setApartmentTradePhoto(outfile);
+                    if (apartmentTradeDetails != null) {
+                        apartmentTradeDetails.setApartmentTradePhoto(outfile);
+                    }
                 }
             });
             Intent mediaScanIntent = new Intent(
@@ -975,7 +986,9 @@ public class MenuActivity extends AppCompatActivity implements FragmentChangeLis
             Tiny.getInstance().source(outFile.getAbsolutePath()).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    apartmentTradeDetails.setApartmentTradeLicense(outfile);
+                    if (apartmentTradeDetails != null) {
+                        apartmentTradeDetails.setApartmentTradeLicense(outfile);
+                    }
                 }
             });
             Intent mediaScanIntent = new Intent(

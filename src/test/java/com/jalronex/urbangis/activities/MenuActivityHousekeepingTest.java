@@ -1,11 +1,16 @@
 package com.jalronex.urbangis.activities;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.jalronex.urbangis.AppTestSupport;
+import com.jalronex.urbangis.Constants.SharedPrefernceConstant;
 import com.jalronex.urbangis.Constants.Utilities;
 import com.jalronex.urbangis.R;
 import com.jalronex.urbangis.database.UrbanGISDB;
@@ -15,9 +20,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,10 +39,12 @@ import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Housekeeping: what MenuActivity does at its start (forms uploaded on earlier days go, the database
- * is backed up) and the photos of uploaded forms, which go when a new survey opens.
+ * is backed up), the photos of uploaded forms, which go when a new survey opens, and a photo that
+ * comes back to a recreated screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityHousekeepingTest {
@@ -124,5 +133,22 @@ public class MenuActivityHousekeepingTest {
         });
         AppTestSupport.waitFor("the uploaded form's photo to go", () -> !uploaded.exists());
         assertTrue(failed.exists());
+    }
+
+    /** The system ended the app while the camera was open for a trade photo, and recreates the screen for the result. */
+    @Test
+    public void aTradePhotoThatComesBackToARecreatedScreenDoesNotCrashIt() throws Exception {
+        File photo = new File(context.getExternalFilesDir(null), "trade.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Bundle saved = new Bundle();
+        saved.putString("OUT_FILE_PATH", photo.getAbsolutePath());
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup(saved).get();
+        menu.onActivityResult(SharedPrefernceConstant.CAMERA_TRADE_PHOTO_REQUEST_CODE, Activity.RESULT_OK, null);
+        AppTestSupport.waitFor("the compressed photo", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> "Tiny".equals(thread.getName())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(photo.getParentFile(), "trade_compressed.jpg").exists());
     }
 }
