@@ -22,7 +22,7 @@ public class MergeGisIDSView implements View.OnClickListener {
     public Button remove_btn;
     /**
      * Shared by every row: the number of rows minus one. -1 means no rows and 0 means one row.
-     * Being static, it outlives any single screen.
+     * Being static, it outlives any single screen, so the first row of a new set starts it again.
      */
     public static int viewsCount = -1;
     List<MergeGisIDSView> tobe_merged_gis_ids_list;
@@ -42,6 +42,12 @@ public class MergeGisIDSView implements View.OnClickListener {
         rootView = vi.inflate(R.layout.merge_gisid_layout, null);
         new_gis_id_et = (EditText) rootView.findViewById(R.id.et_gis_id);
         remove_btn = (Button) rootView.findViewById(R.id.remove_btn);
+        // The first row of an empty list starts a new set: the rows of an earlier screen, or of a
+        // merge begun again, are let go.
+        if (tobe_merged_gis_ids_list.isEmpty()) {
+            arrayList.clear();
+            viewsCount = -1;
+        }
         // The count is raised before the check, so the first row sees 0 and shows the map photo
         // row.
         viewsCount++;
@@ -82,7 +88,8 @@ public class MergeGisIDSView implements View.OnClickListener {
     }
 
     /**
-     * Hands out the live static list itself, which holds every row not yet removed.
+     * Hands out the live static list itself, which holds every row of the current set not yet
+     * removed.
      */
     public static ArrayList<MergeGisIDSView> getViewsList() {
         return arrayList;

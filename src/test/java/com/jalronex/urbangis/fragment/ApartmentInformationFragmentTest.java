@@ -3,9 +3,11 @@ package com.jalronex.urbangis.fragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -220,5 +223,20 @@ public class ApartmentInformationFragmentTest {
 
         String formId = db.getApartmentFormStatusList().get(0).get("FORM_ID");
         assertEquals("", db.getApartmentFailedUploadingData(formId).get(0).get("APARTMENT_HOW_MANYS"));
+    }
+
+    @Test
+    public void removingTheLastMergeRowClearsTheMapPhotoAlsoWhenMergeIsChosenAgain() throws Exception {
+        openForm();
+        select(R.id.spinner_gisid_type, 4);
+        select(R.id.spinner_gisid_type, 3);
+        select(R.id.spinner_gisid_type, 4);
+        photo(R.id.camera_img_view3, "APARTMENT_MERGEMAP_PHOTO");
+        ImageView mapPhoto = form.findViewById(R.id.mergemap__img_view);
+        assertNotNull(mapPhoto.getDrawable());
+        ViewGroup rows = form.findViewById(R.id.gis_merge_layout);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.remove_btn).performClick();
+        assertNull(((BitmapDrawable) mapPhoto.getDrawable()).getBitmap());
     }
 }
