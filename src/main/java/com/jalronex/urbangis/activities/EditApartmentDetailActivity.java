@@ -3779,16 +3779,13 @@ public class EditApartmentDetailActivity extends AppCompatActivity implements Ad
                                 Log.e("emptysss","equalss");
                                 return;
                             }
-                            JSONArray aarray = new JSONArray(APARTMENT_NO_OF_BLOCKS);
-                            Log.e("aarray", aarray.toString());
-                            if (aarray.length() != 0) {
-                                for (int i3 = 0; i3 < selectedItemPosition; i3++) {
-                                    BlockViewEdit blockRow = new BlockViewEdit(this.context, "" + (i3 + 1), null);
-                                    this.layout_block_detail.addView(blockRow.getView());
-                                    blockViewList.add(blockRow);
-                                }
-                                Log.e("emptysss","emptysssss");
+                            // Another count builds empty rows, which need no saved blocks.
+                            for (int i3 = 0; i3 < selectedItemPosition; i3++) {
+                                BlockViewEdit blockRow = new BlockViewEdit(this.context, "" + (i3 + 1), null);
+                                this.layout_block_detail.addView(blockRow.getView());
+                                blockViewList.add(blockRow);
                             }
+                            Log.e("emptysss","emptysssss");
                             return;
                         } catch (Exception e3) {
                             // Failures print the stack trace and return. Rows added before the
